@@ -164,7 +164,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }
@@ -211,7 +211,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
         }
         
@@ -257,7 +257,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
         }
         
@@ -303,7 +303,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
         }
         
@@ -349,7 +349,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }
@@ -396,7 +396,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }
@@ -443,7 +443,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }
@@ -490,7 +490,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etLandmeile.setText(String.valueOf(lmeile));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }          
@@ -537,7 +537,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             etYard.setText(String.valueOf(yard));    
             
             //Set the etSeemeile EditText value
-            smeile = km / 1.852216f;
+            smeile = km / 1.852f;
             etSeemeile.setText(String.valueOf(smeile));    
             
         }        
@@ -552,7 +552,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
             smeile = Float.valueOf(String.valueOf(etSeemeile.getText()));
 
             //Set the mm EditText value 
-            mm = smeile * 1852216.f;
+            mm = smeile * 1852000.f;
             etMillimeter.setText(String.valueOf(mm));
 
             //Set the cm EditText value 

@@ -121,9 +121,9 @@ public class RechnerActivity extends ActionBarActivity implements View.OnClickLi
 			}
 		}
 		
-		// Root, square and cube first copy the display into eingabe, so the write-back below
-		// leaves the expression unchanged before it is evaluated.
-		if (v == bWurzel) {
+		// Root, square, cube and equals first copy the display into eingabe, so the write-back
+		// below leaves the expression unchanged before it is evaluated.
+		if (v == bWurzel || v == bGleich) {
 			eingabe = etAnzeige.getText().toString();
 		}
 		

@@ -514,7 +514,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 							{
 								a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
 								satz = a / Math.sin(alpha);
-								beta = Math.asin(b / satz);
+								beta = Math.acos((a*a + c*c - b*b) / (2*a*c));
 								gamma = pi - alpha - beta;
 							}							
 							etResult6.setText(String.valueOf(a));
@@ -581,7 +581,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 							{
 								b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta));
 								satz = b / Math.sin(beta);
-								alpha = Math.asin(a / satz);
+								alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
 								gamma = pi - alpha - beta;
 							}
 							etResult6.setText(String.valueOf(b));
@@ -600,7 +600,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 							{
 								c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
 								satz = c / Math.sin(gamma);
-								alpha = Math.asin(a / satz);
+								alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
 								beta = pi - alpha - gamma;
 							}
 							etResult6.setText(String.valueOf(c));
