@@ -62,35 +62,35 @@ public class ConvertDruckActivity extends ActionBarActivity implements TextView.
 	}
 
 	/**
-	 * An empty field is first set to "0", so it counts as zero. Returning false leaves the editor
-	 * action to its default handling.
+	 * An empty field, or a lone "-" or ".", is first set to "0", so it counts as zero. Returning
+	 * false leaves the editor action to its default handling.
 	 */
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		//Pascal
 		if (v == etPascal){
 			//Wenn keis im Text Feld stand wird es auf 0 gesetzt
-			if (etPascal.getText().length() == 0){
+			if (etPascal.getText().toString().matches("-?\\.?")){
 				etPascal.setText("0");}
 					bar =Float.valueOf(String.valueOf(etPascal.getText())).floatValue()*0.00001f;
 			}
 			
 		//Hektopascal
 		if (v == etHektopascal){//Wenn keis im Text Feld stand wird es auf 0 gesetzt
-		if (etHektopascal.getText().length() == 0){
+		if (etHektopascal.getText().toString().matches("-?\\.?")){
 			etHektopascal.setText("0");}
 				bar =Float.valueOf(String.valueOf(etHektopascal.getText())).floatValue()*0.001f;
 		}
 		//Bar
 		if (v == etBar){//Wenn keis im Text Feld stand wird es auf 0 gesetzt
-		if (etBar.getText().length() == 0){
+		if (etBar.getText().toString().matches("-?\\.?")){
 			etBar.setText("0");}
 				bar =Float.valueOf(String.valueOf(etBar.getText())).floatValue()*1;
 		}
 		
 		//Millibar
 		if (v == etMillibar){//Wenn keis im Text Feld stand wird es auf 0 gesetzt
-		if (etMillibar.getText().length() == 0){
+		if (etMillibar.getText().toString().matches("-?\\.?")){
 			etMillibar.setText("0");}
 				bar =Float.valueOf(String.valueOf(etMillibar.getText())).floatValue()*0.001f;
 		}
@@ -98,7 +98,7 @@ public class ConvertDruckActivity extends ActionBarActivity implements TextView.
 		
 		//Pound per square inch
 		if (v == etPsi){//Wenn keis im Text Feld stand wird es auf 0 gesetzt
-		if (etPsi.getText().length() == 0){
+		if (etPsi.getText().toString().matches("-?\\.?")){
 			etPsi.setText("0");}
 				// Divides by 14.504 psi per bar, the inverse of the factor used for psi below.
 				bar =Float.valueOf(String.valueOf(etPsi.getText())).floatValue()/14.504f;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Area converter. Confirming a field converts its value into the nine other units. Each branch
  * rewrites every field except the edited one, so the typed text stays as entered, apart from an
- * empty field becoming "0".
+ * empty field, or a lone "-" or ".", becoming "0".
  */
 public class ConvertFlaecheActivity extends ActionBarActivity implements TextView.OnEditorActionListener {
 	private EditText etQMillimeter, etQZentimeter, etQDezimeter, etQMeter,
@@ -88,9 +88,9 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 
 		if (v == etQMillimeter) {
 
-			// The empty field becomes "0" before parsing, so confirming it sets every other field
-			// to zero.
-			if (etQMillimeter.getText().length() == 0) {
+			// The empty field, or a lone "-" or ".", becomes "0" before parsing, so confirming it
+			// sets every other field to zero.
+			if (etQMillimeter.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQMillimeter.setText("0");
 			}
@@ -127,7 +127,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Zentimeter-Quadrat
 
 		if (v == etQZentimeter) {
-			if (etQZentimeter.getText().length() == 0) {
+			if (etQZentimeter.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQZentimeter.setText("0");
 			}
@@ -157,7 +157,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Dezimeter-Quadrat
 
 		if (v == etQDezimeter) {
-			if (etQDezimeter.getText().length() == 0) {
+			if (etQDezimeter.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQDezimeter.setText("0");
 			}
@@ -190,7 +190,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Meter-Quadrat
 
 		if (v == etQMeter) {
-			if (etQMeter.getText().length() == 0) {
+			if (etQMeter.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQMeter.setText("0");
 			}
@@ -222,7 +222,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Ar
 
 		if (v == etAr) {
-			if (etAr.getText().length() == 0) {
+			if (etAr.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etAr.setText("0");
 			}
@@ -253,7 +253,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Hektar
 
 		if (v == etHektar) {
-			if (etHektar.getText().length() == 0) {
+			if (etHektar.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etHektar.setText("0");
 			}
@@ -286,7 +286,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 		// Kilometer-Quadrat
 
 		if (v == etQKilometer) {
-			if (etQKilometer.getText().length() == 0) {
+			if (etQKilometer.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQKilometer.setText("0");
 			}
@@ -319,7 +319,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 
 		// Quadrat-Zoll
 		if (v == etQZoll) {
-			if (etQZoll.getText().length() == 0) {
+			if (etQZoll.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQZoll.setText("0");
 			}
@@ -353,7 +353,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 
 		if (v == etQFuss) {
 			
-			if (etQFuss.getText().length() == 0) {
+			if (etQFuss.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQFuss.setText("0");
 			}
@@ -388,7 +388,7 @@ public class ConvertFlaecheActivity extends ActionBarActivity implements TextVie
 
 		if (v == etQMeile) {
 			
-			if (etQMeile.getText().length() == 0) {
+			if (etQMeile.getText().toString().matches("-?\\.?")) {
 				// Wenn keis im Text Feld stand wird es auf 0 gesetzt
 				etQMeile.setText("0");
 			}

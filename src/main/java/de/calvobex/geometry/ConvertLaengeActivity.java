@@ -120,15 +120,13 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         //from field 1- Millimeter
         if (v == etMillimeter) {
 
-            //convert empty string to 0
-            if (etMillimeter.getText().length() == 0) {
+            //convert a field with no digit ("", "-", "." or "-.") to 0
+            if (etMillimeter.getText().toString().matches("-?\\.?")) {
                 // The "0" is written back into the field, so the user sees the value the
                 // conversion used.
                 etMillimeter.setText("0");
             }
 
-            // Only an empty field is replaced with "0". Text such as "." or "-" on its own still
-            // reaches Float.valueOf, which throws NumberFormatException for it.
             mm = Float.valueOf(String.valueOf(etMillimeter.getText()));
             
             //Set the cm EditText value 
@@ -173,7 +171,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etZentimeter) {
 
             //convert empty string to 0
-            if (etZentimeter.getText().length() == 0) {
+            if (etZentimeter.getText().toString().matches("-?\\.?")) {
                 etZentimeter.setText("0");
             }
             cm = Float.valueOf(String.valueOf(etZentimeter.getText()));
@@ -219,7 +217,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etDezimeter) {
 
             //convert empty string to 0
-            if (etDezimeter.getText().length() == 0) {
+            if (etDezimeter.getText().toString().matches("-?\\.?")) {
                 etDezimeter.setText("0");
             }
             dm = Float.valueOf(String.valueOf(etDezimeter.getText()));
@@ -265,7 +263,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etMeter) {
 
             //convert empty string to 0
-            if (etMeter.getText().length() == 0) {
+            if (etMeter.getText().toString().matches("-?\\.?")) {
                 etMeter.setText("0");
             }
             m = Float.valueOf(String.valueOf(etMeter.getText()));
@@ -311,7 +309,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etKilometer) {
 
             //convert empty string to 0
-            if (etKilometer.getText().length() == 0) {
+            if (etKilometer.getText().toString().matches("-?\\.?")) {
                 etKilometer.setText("0");
             }
             km = Float.valueOf(String.valueOf(etKilometer.getText()));
@@ -358,7 +356,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etZoll) {
 
             //convert empty string to 0
-            if (etZoll.getText().length() == 0) {
+            if (etZoll.getText().toString().matches("-?\\.?")) {
                 etZoll.setText("0");
             }
             zoll = Float.valueOf(String.valueOf(etZoll.getText()));
@@ -405,7 +403,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etFuss) {
 
             //convert empty string to 0
-            if (etFuss.getText().length() == 0) {
+            if (etFuss.getText().toString().matches("-?\\.?")) {
                 etFuss.setText("0");
             }
             fuss = Float.valueOf(String.valueOf(etFuss.getText()));
@@ -452,7 +450,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etYard) {
 
             //convert empty string to 0
-            if (etYard.getText().length() == 0) {
+            if (etYard.getText().toString().matches("-?\\.?")) {
                 etYard.setText("0");
             }
             yard = Float.valueOf(String.valueOf(etYard.getText()));
@@ -499,7 +497,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etLandmeile) {
 
             //convert empty string to 0
-            if (etLandmeile.getText().length() == 0) {
+            if (etLandmeile.getText().toString().matches("-?\\.?")) {
                 etLandmeile.setText("0");
             }
             lmeile = Float.valueOf(String.valueOf(etLandmeile.getText()));
@@ -546,7 +544,7 @@ public class ConvertLaengeActivity extends ActionBarActivity implements TextView
         if (v == etSeemeile) {
 
             //convert empty string to 0
-            if (etSeemeile.getText().length() == 0) {
+            if (etSeemeile.getText().toString().matches("-?\\.?")) {
                 etSeemeile.setText("0");
             }
             smeile = Float.valueOf(String.valueOf(etSeemeile.getText()));

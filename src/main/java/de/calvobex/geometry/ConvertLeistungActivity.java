@@ -70,12 +70,10 @@ public class ConvertLeistungActivity extends ActionBarActivity implements TextVi
         //from field 1- Watt
         if (v == etWatt) {
 
-            //convert empty string to 0
-            if (etWatt.getText().length() == 0) {
+            //convert a field with no digit ("", "-", "." or "-.") to 0
+            if (etWatt.getText().toString().matches("-?\\.?")) {
                 etWatt.setText("0");
             }
-            // Only empty text becomes "0". A lone "." or "-" makes Float.valueOf throw
-            // NumberFormatException.
             w = Float.valueOf(String.valueOf(etWatt.getText()));
             kw = w / 1000.0f;
             etKilowatt.setText(String.valueOf(kw));
@@ -90,7 +88,7 @@ public class ConvertLeistungActivity extends ActionBarActivity implements TextVi
         if (v == etKilowatt) {
 
             //convert empty string to 0
-            if (etKilowatt.getText().length() == 0) {
+            if (etKilowatt.getText().toString().matches("-?\\.?")) {
                 etKilowatt.setText("0");
             }
             kw = Float.valueOf(String.valueOf(etKilowatt.getText()));
@@ -109,7 +107,7 @@ public class ConvertLeistungActivity extends ActionBarActivity implements TextVi
         if (v == etMegawatt) {
 
             //convert empty string to 0
-            if (etMegawatt.getText().length() == 0) {
+            if (etMegawatt.getText().toString().matches("-?\\.?")) {
                 etMegawatt.setText("0");
             }
             mw = Float.valueOf(String.valueOf(etMegawatt.getText()));
@@ -130,7 +128,7 @@ public class ConvertLeistungActivity extends ActionBarActivity implements TextVi
         if (v == etPs) {
 
             //convert empty string to 0
-            if (etPs.getText().length() == 0) {
+            if (etPs.getText().toString().matches("-?\\.?")) {
                 etPs.setText("0");
             }
             ps = Float.valueOf(String.valueOf(etPs.getText()));

@@ -67,11 +67,11 @@ public class ConvertTemperaturActivity extends ActionBarActivity implements Text
             if (etCelsius.getText().length() == 0) {
                 etCelsius.setText("0");
             }
-            //convert a lone "." or "-" to 0
+            //convert a lone "." or "-" (or "-.") to 0
             if (etCelsius.getText().toString().equals(".")) {
                 etCelsius.setText("0");
             }
-            if (etCelsius.getText().toString().equals("-")) {
+            if (etCelsius.getText().toString().matches("-\\.?")) {
                 etCelsius.setText("0");
             }
             // Celsius is the common value. Each branch only sets c, and the block below rewrites
@@ -86,11 +86,11 @@ public class ConvertTemperaturActivity extends ActionBarActivity implements Text
             if (etKelvin.getText().length() == 0) {
                 etKelvin.setText("0");
             }
-            //convert a lone "." or "-" to 0
+            //convert a lone "." or "-" (or "-.") to 0
             if (etKelvin.getText().toString().equals(".")) {
                 etKelvin.setText("0");
             }
-            if (etKelvin.getText().toString().equals("-")) {
+            if (etKelvin.getText().toString().matches("-\\.?")) {
                 etKelvin.setText("0");
             }
             k = Float.valueOf(String.valueOf(etKelvin.getText()));
@@ -104,11 +104,11 @@ public class ConvertTemperaturActivity extends ActionBarActivity implements Text
             if (etFarenheit.getText().length() == 0) {
                 etFarenheit.setText("0");
             }
-            //convert a lone "." or "-" to 0
+            //convert a lone "." or "-" (or "-.") to 0
             if (etFarenheit.getText().toString().equals(".")) {
                 etFarenheit.setText("0");
             }
-            if (etFarenheit.getText().toString().equals("-")) {
+            if (etFarenheit.getText().toString().matches("-\\.?")) {
                 etFarenheit.setText("0");
             }
             f = Float.valueOf(String.valueOf(etFarenheit.getText()));

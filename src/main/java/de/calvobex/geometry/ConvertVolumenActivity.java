@@ -114,87 +114,87 @@ public class ConvertVolumenActivity extends ActionBarActivity implements TextVie
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		// Convert the edited value to cubic metres, then fill in every unit from that
 		if (v == etMm3){
-			// An empty field becomes "0" first, because Float.valueOf("") throws
-			// NumberFormatException.
-			if (etMm3.getText().length() == 0) etMm3.setText("0");
+			// An empty field, or a lone "-" or ".", becomes "0" first, because Float.valueOf
+			// throws NumberFormatException on them.
+			if (etMm3.getText().toString().matches("-?\\.?")) etMm3.setText("0");
 			// 1 mm³ = 1E-09 m³, so 5000 mm³ gives 5E-06 m³.
 			m3 = 1E-09f * Float.valueOf(etMm3.getText().toString());
 		}
 		
 		if (v == etCm3){
-			if (etCm3.getText().length() == 0) etCm3.setText("0");
+			if (etCm3.getText().toString().matches("-?\\.?")) etCm3.setText("0");
 			m3 = 1E-06f * Float.valueOf(etCm3.getText().toString());
 		}
 		
 		if (v == etMl){
-			if (etMl.getText().length() == 0) etMl.setText("0");
+			if (etMl.getText().toString().matches("-?\\.?")) etMl.setText("0");
 			m3 = 1E-06f * Float.valueOf(etMl.getText().toString());
 		}
 		
 		if (v == etCl){
-			if (etCl.getText().length() == 0) etCl.setText("0");
+			if (etCl.getText().toString().matches("-?\\.?")) etCl.setText("0");
 			m3 = 1E-05f * Float.valueOf(etCl.getText().toString());
 		}
 		
 		if (v == etDl){
-			if (etDl.getText().length() == 0) etDl.setText("0");
+			if (etDl.getText().toString().matches("-?\\.?")) etDl.setText("0");
 			m3 = 1E-04f * Float.valueOf(etDl.getText().toString());
 		}
 		
 		if (v == etL){
-			if (etL.getText().length() == 0) etL.setText("0");
+			if (etL.getText().toString().matches("-?\\.?")) etL.setText("0");
 			m3 = 1E-03f * Float.valueOf(etL.getText().toString());
 		}
 		
 		if (v == etDm3){
-			if (etDm3.getText().length() == 0) etDm3.setText("0");
+			if (etDm3.getText().toString().matches("-?\\.?")) etDm3.setText("0");
 			m3 = 1E-03f * Float.valueOf(etDm3.getText().toString());
 		}
 		
 		if (v == etHl){
-			if (etHl.getText().length() == 0) etHl.setText("0");
+			if (etHl.getText().toString().matches("-?\\.?")) etHl.setText("0");
 			m3 = 1E-01f * Float.valueOf(etHl.getText().toString());
 		}
 		
 		if (v == etM3){
-			if (etM3.getText().length() == 0) etM3.setText("0");
+			if (etM3.getText().toString().matches("-?\\.?")) etM3.setText("0");
 			m3 = 1E+00f * Float.valueOf(etM3.getText().toString());
 		}
 		
 		if (v == etKm3){
-			if (etKm3.getText().length() == 0) etKm3.setText("0");
+			if (etKm3.getText().toString().matches("-?\\.?")) etKm3.setText("0");
 			// 1 km³ = 1E09 m³. Large values can reach float overflow and show as Infinity.
 			m3 = Float.valueOf(etKm3.getText().toString()) * 1E09f;
 		}
 		
 		if (v == etIn3){
-			if (etIn3.getText().length() == 0) etIn3.setText("0");
+			if (etIn3.getText().toString().matches("-?\\.?")) etIn3.setText("0");
 			// 0.0254³ = 1.6387064E-05, which is one cubic inch in cubic metres.
 			m3 = 1.6387063E-05f * Float.valueOf(etIn3.getText().toString());
 		}
 		
 		if (v == etGa){
-			if (etGa.getText().length() == 0) etGa.setText("0");
+			if (etGa.getText().toString().matches("-?\\.?")) etGa.setText("0");
 			m3 = 3.7854118E-03f * Float.valueOf(etGa.getText().toString());
 		}
 		
 		if (v == etFt3){
-			if (etFt3.getText().length() == 0) etFt3.setText("0");
+			if (etFt3.getText().toString().matches("-?\\.?")) etFt3.setText("0");
 			m3 = 2.8316846E-02f * Float.valueOf(etFt3.getText().toString());
 		}
 		
 		if (v == etYd3){
-			if (etYd3.getText().length() == 0) etYd3.setText("0");
+			if (etYd3.getText().toString().matches("-?\\.?")) etYd3.setText("0");
 			m3 = 7.645548E-01f * Float.valueOf(etYd3.getText().toString());
 		}
 		
 		if (v == etBa){
-			if (etBa.getText().length() == 0) etBa.setText("0");
+			if (etBa.getText().toString().matches("-?\\.?")) etBa.setText("0");
 			m3 = 1.589873E-01f * Float.valueOf(etBa.getText().toString());
 		}
 		
 		if (v == etMi3){
-			if (etMi3.getText().length() == 0) etMi3.setText("0");
+			if (etMi3.getText().toString().matches("-?\\.?")) etMi3.setText("0");
 			// 1609.344³ ≈ 4.168E09, which is one cubic mile in cubic metres.
 			m3 = 4.1681818E09f * Float.valueOf(etMi3.getText().toString());
 		}

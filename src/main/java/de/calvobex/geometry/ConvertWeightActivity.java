@@ -77,39 +77,39 @@ public class ConvertWeightActivity extends ActionBarActivity implements TextView
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		// Convert the edited value to grams, then fill in every unit from that
 		if(v == etMgramm){
-			// Both empty text and a lone "." become "0", because Float.valueOf throws on either.
-			if(etMgramm.getText().length() == 0 || etMgramm.getText().toString().equals(".")) etMgramm.setText("0");
+			// Empty text and a lone "-" or "." become "0", because Float.valueOf throws on them.
+			if(etMgramm.getText().toString().matches("-?\\.?")) etMgramm.setText("0");
 			g = Float.valueOf(etMgramm.getText().toString()) * 0.001f;
 		}
 		if(v == etGramm){
-			if(etGramm.getText().length() == 0 || etGramm.getText().toString().equals(".")) etGramm.setText("0");
+			if(etGramm.getText().toString().matches("-?\\.?")) etGramm.setText("0");
 			g = Float.valueOf(etGramm.getText().toString());
 		}
 		if(v == etKgramm){
-			if(etKgramm.getText().length() == 0 || etKgramm.getText().toString().equals(".")) etKgramm.setText("0");
+			if(etKgramm.getText().toString().matches("-?\\.?")) etKgramm.setText("0");
 			g = Float.valueOf(etKgramm.getText().toString()) * 1000.0f;
 		}
 		if(v == etTonne){
-			if(etTonne.getText().length() == 0 || etTonne.getText().toString().equals(".")) etTonne.setText("0");
+			if(etTonne.getText().toString().matches("-?\\.?")) etTonne.setText("0");
 			g = Float.valueOf(etTonne.getText().toString()) * 1000000.0f;
 		}
 		if(v == etKarat){
-			if(etKarat.getText().length() == 0 || etKarat.getText().toString().equals(".")) etKarat.setText("0");
+			if(etKarat.getText().toString().matches("-?\\.?")) etKarat.setText("0");
 			// 1 carat = 0.2 g. The reverse conversion below multiplies by 5.
 			g = Float.valueOf(etKarat.getText().toString()) * 0.2f;
 		}
 		if(v == etUnze){
-			if(etUnze.getText().length() == 0 || etUnze.getText().toString().equals(".")) etUnze.setText("0");
+			if(etUnze.getText().toString().matches("-?\\.?")) etUnze.setText("0");
 			// One ounce is 28.3495 g.
 			g = Float.valueOf(etUnze.getText().toString()) * 28.3495f;
 		}
 		if(v == etFeinunze){
-			if(etFeinunze.getText().length() == 0 || etFeinunze.getText().toString().equals(".")) etFeinunze.setText("0");
+			if(etFeinunze.getText().toString().matches("-?\\.?")) etFeinunze.setText("0");
 			// One troy ounce is 31.103477 g.
 			g = Float.valueOf(etFeinunze.getText().toString()) * 31.103477f;
 		}
 		if(v == etPound){
-			if(etPound.getText().length() == 0 || etPound.getText().toString().equals(".")) etPound.setText("0");
+			if(etPound.getText().toString().matches("-?\\.?")) etPound.setText("0");
 			// One pound is 453.59238 g, so 2 lb gives 907.18476 g.
 			g = Float.valueOf(etPound.getText().toString()) * 453.59238f;
 		}

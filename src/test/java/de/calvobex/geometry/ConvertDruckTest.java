@@ -43,4 +43,11 @@ public class ConvertDruckTest {
 		assertNumber(0, pressure, R.id.editText4);
 		assertNumber(0, pressure, R.id.editText5);
 	}
+
+	@Test
+	public void lonePointIsTakenAsZero() {
+		type(pressure, R.id.editText2, ".");
+		confirm(pressure, R.id.editText2);
+		assertNumber(0, pressure, R.id.editText5);
+	}
 }

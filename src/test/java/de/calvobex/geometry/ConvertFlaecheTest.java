@@ -63,4 +63,11 @@ public class ConvertFlaecheTest {
 			assertNumber(0, area, field);
 		}
 	}
+
+	@Test
+	public void lonePointIsTakenAsZero() {
+		type(area, R.id.editText4, ".");
+		confirm(area, R.id.editText4);
+		assertNumber(0, area, R.id.editText1);
+	}
 }

@@ -71,4 +71,11 @@ public class ConvertLaengeTest {
 		assertNotNull(menu.findItem(R.id.action_settings));
 		assertTrue(shadowOf(laenge).clickMenuItem(R.id.action_settings));
 	}
+
+	@Test
+	public void loneSignIsTakenAsZero() {
+		type(laenge, R.id.editText4, "-");
+		confirm(laenge, R.id.editText4);
+		assertNumber(0, laenge, R.id.editText10);
+	}
 }

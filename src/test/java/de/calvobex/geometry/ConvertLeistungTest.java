@@ -50,4 +50,11 @@ public class ConvertLeistungTest {
 		assertNumber(0, power, R.id.editText3);
 		assertNumber(0, power, R.id.editText4);
 	}
+
+	@Test
+	public void loneSignIsTakenAsZero() {
+		type(power, R.id.editText1, "-");
+		confirm(power, R.id.editText1);
+		assertNumber(0, power, R.id.editText4);
+	}
 }

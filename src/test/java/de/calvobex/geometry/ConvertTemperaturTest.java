@@ -61,4 +61,11 @@ public class ConvertTemperaturTest {
 		assertNumber(273.15, temperature, R.id.editText2);
 		assertNumber(32, temperature, R.id.editText3);
 	}
+
+	@Test
+	public void signWithPointAloneIsTakenAsZero() {
+		type(temperature, R.id.editText1, "-.");
+		confirm(temperature, R.id.editText1);
+		assertNumber(273.15, temperature, R.id.editText2);
+	}
 }

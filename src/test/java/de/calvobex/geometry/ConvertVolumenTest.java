@@ -58,4 +58,11 @@ public class ConvertVolumenTest {
 		confirm(volume, R.id.editText1);
 		assertVolume(0, 0);
 	}
+
+	@Test
+	public void loneSignIsTakenAsZero() {
+		type(volume, R.id.editText6, "-");
+		confirm(volume, R.id.editText6);
+		assertNumber(0, volume, R.id.editText9);
+	}
 }

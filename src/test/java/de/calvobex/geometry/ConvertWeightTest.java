@@ -58,4 +58,11 @@ public class ConvertWeightTest {
 			assertNumber(0, weight, field);
 		}
 	}
+
+	@Test
+	public void loneSignIsTakenAsZero() {
+		type(weight, R.id.editText2, "-");
+		confirm(weight, R.id.editText2);
+		assertNumber(0, weight, R.id.editText8);
+	}
 }
