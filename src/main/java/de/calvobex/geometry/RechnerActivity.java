@@ -264,34 +264,33 @@ public class RechnerActivity extends ActionBarActivity implements View.OnClickLi
 	
 		int i, j = 0, k;
 		String ad = "";
-		// Room for 100 tokens, so at most 49 operators.
-		String[] glied = new String[100];
+		// Each operator opens two slots, so 2 × length + 1 slots hold every token.
+		String[] glied = new String[2 * s.length() + 1];
 	
 		glied[0] = "";
+		// Negation?
+		while (s.endsWith("-")) {
+			// A trailing sign with no digits is dropped before parsing.
+			s = s.substring(0, s.length()-1);
+		}
 		for (i = 0; i < s.length(); i++) {
-			// Negation?
-			if (s.substring(s.length()-1, s.length()).equals("-")) {
-				// A trailing sign with no digits is dropped before parsing.
-				s = s.substring(0, s.length()-1);
-			}
-		
 			// Glied?
 			if (istZahl(s.substring(i, i + 1))) {
 				ad = ad + s.substring(i, i + 1);
+				glied[j] = ad;
 				// pi?
 				if (ad.equals("\u03C0")) {
-					// π counts only when it is the whole operand so far. After a digit or sign the
-					// operand fails to parse and the result is "Error".
-					ad = String.valueOf(Math.PI);
+					// π counts only as the whole operand. With a digit or sign before or after it
+					// the operand fails to parse and the result is "Error".
+					glied[j] = String.valueOf(Math.PI);
 				}
-				glied[j] = ad;
 				// Each growing prefix is parsed, so a bad character returns "Error" at once; for
 				// example "1.2." fails. A prefix ending in "-" or "E" is skipped because it cannot
 				// parse yet.
 				if (!s.substring(i, i + 1).equals("-") &&
 						!s.substring(i, i + 1).equals("E")) {
 					try {
-						dZahl = Double.valueOf(ad);
+						dZahl = Double.valueOf(glied[j]);
 					} catch (Exception e) {
 						return "Error";
 					}
@@ -388,7 +387,12 @@ public class RechnerActivity extends ActionBarActivity implements View.OnClickLi
 		// with the full sum, or "Error" when an operand fails.
 		for (i = 0; i <= j; i++) {
 			if (i == 0) {
-				erg = Double.valueOf(glied[0]);
+				try {
+					erg = Double.valueOf(glied[0]);
+				} catch (Exception e) {
+					r = "Error";
+					break;
+				}
 			}
 		
 			if (glied[i].equals("+")) {

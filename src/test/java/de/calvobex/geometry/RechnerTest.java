@@ -92,4 +92,17 @@ public class RechnerTest {
 		assertEquals("3.0", press("C", "2", "+", "7", "√", "="));
 		assertEquals("8.0", press("C", "2", "x³", "="));
 	}
+
+	@Test
+	public void equalsOrRootOnANonNumberShowsError() {
+		assertEquals("Infinity", press("1", "÷", "0", "="));
+		assertEquals("Error", press("="));
+		assertEquals("Error", press("√"));
+	}
+
+	@Test
+	public void trailingSignsAreDropped() {
+		assertEquals("Error", press("(-)", "="));
+		assertEquals("2.0", press("C", "2", "(-)", "(-)", "="));
+	}
 }
