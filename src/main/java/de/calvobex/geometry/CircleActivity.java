@@ -150,97 +150,102 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 			et4.setText("");
 		}
 		if (v == bCalc){
-			// Example: radius 2 gives diameter 4, circumference 4π ≈ 12.566 and area π·4²/4 ≈
-			// 12.566. The input is parsed as a float before the double math, so it keeps only
-			// about seven significant digits.
-			if (select == 1){
-				//Leere Felder abfangen
-				if (et1.length() != 0){
-					//R
-					r = Float.valueOf(String.valueOf(et1.getText())).floatValue();
-					//Durchmesser
-					d = r*2; 
-					//Kreisumfang
-					circumference = r*2*pi;
-					//Kreisfläche
-					area = pi * d * d / 4;
-					//Ausgabe
-					et2.setText(String.valueOf(d));//Durchmesser
-					et3.setText(String.valueOf(circumference));//Umfang
-					et4.setText(String.valueOf(area));//Fläche
-				}else {
-					// An empty input field only shows this toast and leaves the other fields
-					// unchanged.
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+			try {
+				// Example: radius 2 gives diameter 4, circumference 4π ≈ 12.566 and area π·4²/4 ≈
+				// 12.566. The input is parsed as a float before the double math, so it keeps only
+				// about seven significant digits.
+				if (select == 1){
+					//Leere Felder abfangen
+					if (et1.length() != 0){
+						//R
+						r = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						//Durchmesser
+						d = r*2; 
+						//Kreisumfang
+						circumference = r*2*pi;
+						//Kreisfläche
+						area = pi * d * d / 4;
+						//Ausgabe
+						et2.setText(String.valueOf(d));//Durchmesser
+						et3.setText(String.valueOf(circumference));//Umfang
+						et4.setText(String.valueOf(area));//Fläche
+					}else {
+						// An empty input field only shows this toast and leaves the other fields
+						// unchanged.
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
 				}
-			}
-			// Example: diameter 4 gives radius 2. Area uses π·d²/4, which equals π·r².
-			if (select == 2){
-				//Leere Felder abfangen
-				if (et1.length() != 0){
-					//Durchmesser
-					d= Float.valueOf(String.valueOf(et1.getText())).floatValue();
-					//R
-					r = d / 2;
-					//Kreisumfang
-					circumference = d * pi;
-					//Kreisfläche
-					area = pi * d * d / 4;
-					//Ausgabe
-					et2.setText(String.valueOf(r));
-					et3.setText(String.valueOf(circumference));
-					et4.setText(String.valueOf(area));
-				}else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+				// Example: diameter 4 gives radius 2. Area uses π·d²/4, which equals π·r².
+				if (select == 2){
+					//Leere Felder abfangen
+					if (et1.length() != 0){
+						//Durchmesser
+						d= Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						//R
+						r = d / 2;
+						//Kreisumfang
+						circumference = d * pi;
+						//Kreisfläche
+						area = pi * d * d / 4;
+						//Ausgabe
+						et2.setText(String.valueOf(r));
+						et3.setText(String.valueOf(circumference));
+						et4.setText(String.valueOf(area));
+					}else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
 				}
-			}
-			// Example: circumference 10 gives radius 10/(2π) ≈ 1.5915 and diameter ≈ 3.183.
-			if (select == 3){
-				//Leere Felder abfangen
-				if (et1.length() != 0){
-					//Umfang
-					circumference = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+				// Example: circumference 10 gives radius 10/(2π) ≈ 1.5915 and diameter ≈ 3.183.
+				if (select == 3){
+					//Leere Felder abfangen
+					if (et1.length() != 0){
+						//Umfang
+						circumference = Float.valueOf(String.valueOf(et1.getText())).floatValue();
 					
 					
-					//Berechnungen
-					//R
-					r = circumference / (pi * 2);
-					//D
-					d = r * 2;
-					//Kreisfläche
-					area = pi * d * d / 4;
-					//Ausgabe
-					et2.setText(String.valueOf(r));
-					et3.setText(String.valueOf(d));
-					et4.setText(String.valueOf(area));					
-				}else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+						//Berechnungen
+						//R
+						r = circumference / (pi * 2);
+						//D
+						d = r * 2;
+						//Kreisfläche
+						area = pi * d * d / 4;
+						//Ausgabe
+						et2.setText(String.valueOf(r));
+						et3.setText(String.valueOf(d));
+						et4.setText(String.valueOf(area));					
+					}else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
 				}
-			}
-			// Example: area 12.566 gives radius √(12.566/π) ≈ 2.
-			if (select == 4){
-				//Leere Felder abfangen
-				if (et1.length() != 0){
-					//Kreisfläche
-					area = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+				// Example: area 12.566 gives radius √(12.566/π) ≈ 2.
+				if (select == 4){
+					//Leere Felder abfangen
+					if (et1.length() != 0){
+						//Kreisfläche
+						area = Float.valueOf(String.valueOf(et1.getText())).floatValue();
 					
 					
-					//Berechnungen
-					//R
-					r = Math.sqrt(area / pi);
-					//D
-					d =r * 2;
-					//Umfang
-					circumference =  d * pi;
-					//Ausgabe
-					et2.setText(String.valueOf(r));
-					et3.setText(String.valueOf(d));
-					// In area mode the fourth field holds the circumference, matching the tv4
-					// label set when mode 4 was chosen.
-					et4.setText(String.valueOf(circumference));
-				}else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+						//Berechnungen
+						//R
+						r = Math.sqrt(area / pi);
+						//D
+						d =r * 2;
+						//Umfang
+						circumference =  d * pi;
+						//Ausgabe
+						et2.setText(String.valueOf(r));
+						et3.setText(String.valueOf(d));
+						// In area mode the fourth field holds the circumference, matching the tv4
+						// label set when mode 4 was chosen.
+						et4.setText(String.valueOf(circumference));
+					}else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
 				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

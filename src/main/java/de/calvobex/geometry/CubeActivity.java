@@ -113,46 +113,51 @@ public class CubeActivity extends ActionBarActivity implements View.OnClickListe
 			etResult2.setText("");
 		}
 		if(v == bCalc){
-			// Results are cleared first, so an empty input does not leave old results showing
-			// beside the error toast.
-			etResult1.setText("");
-			etResult2.setText("");			
-			if(select == 1){
-				if(etX1.length() != 0){
-					seite = Double.valueOf(String.valueOf(etX1.getText()));
-					// Surface is 6a². For example, a = 2 gives 24 and a volume of 8.
-					oberflaeche = seite * 6 * seite;
-					volumen = seite * seite * seite;
-					etResult1.setText(String.valueOf(oberflaeche));
-					etResult2.setText(String.valueOf(volumen));
-				}else{
-					// An empty input field shows the toast instead of being parsed.
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+			try {
+				// Results are cleared first, so an empty input does not leave old results showing
+				// beside the error toast.
+				etResult1.setText("");
+				etResult2.setText("");			
+				if(select == 1){
+					if(etX1.length() != 0){
+						seite = Double.valueOf(String.valueOf(etX1.getText()));
+						// Surface is 6a². For example, a = 2 gives 24 and a volume of 8.
+						oberflaeche = seite * 6 * seite;
+						volumen = seite * seite * seite;
+						etResult1.setText(String.valueOf(oberflaeche));
+						etResult2.setText(String.valueOf(volumen));
+					}else{
+						// An empty input field shows the toast instead of being parsed.
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-			}
-			if(select == 2){
-				if(etX1.length() != 0){
-					oberflaeche = Double.valueOf(String.valueOf(etX1.getText()));
-					// a = √(S/6), so S = 24 gives a = 2. A negative surface yields NaN.
-					seite = Math.sqrt(oberflaeche / 6);
-					volumen = seite * seite * seite;
-					etResult1.setText(String.valueOf(seite));
-					etResult2.setText(String.valueOf(volumen));
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+				if(select == 2){
+					if(etX1.length() != 0){
+						oberflaeche = Double.valueOf(String.valueOf(etX1.getText()));
+						// a = √(S/6), so S = 24 gives a = 2. A negative surface yields NaN.
+						seite = Math.sqrt(oberflaeche / 6);
+						volumen = seite * seite * seite;
+						etResult1.setText(String.valueOf(seite));
+						etResult2.setText(String.valueOf(volumen));
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-			}
-			if(select == 3){
-				if(etX1.length() != 0){
-					volumen = Double.valueOf(String.valueOf(etX1.getText()));
-					// cbrt also accepts negative input. V = 8 gives a = 2 and a surface of 24.
-					seite = Math.cbrt(volumen);
-					oberflaeche = seite * 6 * seite;
-					etResult1.setText(String.valueOf(seite));
-					etResult2.setText(String.valueOf(oberflaeche));
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+				if(select == 3){
+					if(etX1.length() != 0){
+						volumen = Double.valueOf(String.valueOf(etX1.getText()));
+						// cbrt also accepts negative input. V = 8 gives a = 2 and a surface of 24.
+						seite = Math.cbrt(volumen);
+						oberflaeche = seite * 6 * seite;
+						etResult1.setText(String.valueOf(seite));
+						etResult2.setText(String.valueOf(oberflaeche));
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

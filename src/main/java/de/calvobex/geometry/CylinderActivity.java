@@ -165,92 +165,97 @@ public class CylinderActivity extends ActionBarActivity implements View.OnClickL
 		
 		//Button Calc
 		if(v==bCalc) {
-			// Results are cleared first so that an error toast leaves no values from an earlier
-			// run on screen.
-			etResult1.setText("");
-			etResult2.setText("");
-			etResult3.setText("");
-			etResult4.setText("");
-			etResult5.setText("");
-            etResult6.setText("");			
+			try {
+				// Results are cleared first so that an error toast leaves no values from an earlier
+				// run on screen.
+				etResult1.setText("");
+				etResult2.setText("");
+				etResult3.setText("");
+				etResult4.setText("");
+				etResult5.setText("");
+	            etResult6.setText("");			
 			
-			//Berechnung
-			if(select==1) {
-				// Empty inputs only raise a toast and nothing is computed.
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					r = Float.valueOf(String.valueOf(etX1.getText()));
-					h = Float.valueOf(String.valueOf(etX2.getText()));
-					// Example: r = 2 and h = 3 give d = 4, circumference and base ≈ 12.566, curved
-					// ≈ 37.699, surface ≈ 62.832 and volume ≈ 37.699.
-					d = r*2;
-					circumference = pi *d;
-					area_bottom = pi*r*r;
-					area_m = circumference*h;
-					area_all = 2*area_bottom+area_m;
-					volume = area_bottom*h;
-					
-					etResult1.setText(String.valueOf(d));
-					etResult2.setText(String.valueOf(circumference));
-					etResult3.setText(String.valueOf(area_bottom));
-					etResult4.setText(String.valueOf(area_m));
-					etResult5.setText(String.valueOf(area_all));
-					etResult6.setText(String.valueOf(volume));
-				}	
-			}
-			
-			if(select==2) {
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					volume = Float.valueOf(String.valueOf(etX1.getText()));
-					r = Float.valueOf(String.valueOf(etX2.getText()));
-					// A zero radius would make the base area zero, and the height below would then
-					// divide by zero.
-					if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+				//Berechnung
+				if(select==1) {
+					// Empty inputs only raise a toast and nothing is computed.
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
+						r = Float.valueOf(String.valueOf(etX1.getText()));
+						h = Float.valueOf(String.valueOf(etX2.getText()));
+						// Example: r = 2 and h = 3 give d = 4, circumference and base ≈ 12.566, curved
+						// ≈ 37.699, surface ≈ 62.832 and volume ≈ 37.699.
 						d = r*2;
 						circumference = pi *d;
 						area_bottom = pi*r*r;
-						// Example: volume 37.699 with r = 2 gives base ≈ 12.566 and h = 3.
-						h = (volume/(area_bottom));
 						area_m = circumference*h;
 						area_all = 2*area_bottom+area_m;
-						
+						volume = area_bottom*h;
+					
 						etResult1.setText(String.valueOf(d));
 						etResult2.setText(String.valueOf(circumference));
 						etResult3.setText(String.valueOf(area_bottom));
 						etResult4.setText(String.valueOf(area_m));
 						etResult5.setText(String.valueOf(area_all));
-						// The height takes the last slot, where mode 1 shows the volume.
-						etResult6.setText(String.valueOf(h));
-					}
+						etResult6.setText(String.valueOf(volume));
+					}	
 				}
-			}
 			
-			if(select==3) {
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					volume = Float.valueOf(String.valueOf(etX1.getText()));
-					h = Float.valueOf(String.valueOf(etX2.getText()));
-					// A zero height would make the base area below a division by zero.
-					if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+				if(select==2) {
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						// Example: volume 37.699 with h = 3 gives base ≈ 12.566 and r = 2.
-						area_bottom = (volume/h);
-						r = Math.sqrt(area_bottom/pi);						
-						d = r*2;
-						circumference = pi*d;
-						area_m = circumference*h;
-						area_all = 2*area_bottom+area_m;
+						volume = Float.valueOf(String.valueOf(etX1.getText()));
+						r = Float.valueOf(String.valueOf(etX2.getText()));
+						// A zero radius would make the base area zero, and the height below would then
+						// divide by zero.
+						if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+						else {
+							d = r*2;
+							circumference = pi *d;
+							area_bottom = pi*r*r;
+							// Example: volume 37.699 with r = 2 gives base ≈ 12.566 and h = 3.
+							h = (volume/(area_bottom));
+							area_m = circumference*h;
+							area_all = 2*area_bottom+area_m;
 						
-						etResult1.setText(String.valueOf(r));
-						etResult2.setText(String.valueOf(d));
-						etResult3.setText(String.valueOf(circumference));
-						etResult4.setText(String.valueOf(area_bottom));
-						etResult5.setText(String.valueOf(area_m));
-						etResult6.setText(String.valueOf(area_all));						
+							etResult1.setText(String.valueOf(d));
+							etResult2.setText(String.valueOf(circumference));
+							etResult3.setText(String.valueOf(area_bottom));
+							etResult4.setText(String.valueOf(area_m));
+							etResult5.setText(String.valueOf(area_all));
+							// The height takes the last slot, where mode 1 shows the volume.
+							etResult6.setText(String.valueOf(h));
+						}
 					}
 				}
+			
+				if(select==3) {
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+					else {
+						volume = Float.valueOf(String.valueOf(etX1.getText()));
+						h = Float.valueOf(String.valueOf(etX2.getText()));
+						// A zero height would make the base area below a division by zero.
+						if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+						else {
+							// Example: volume 37.699 with h = 3 gives base ≈ 12.566 and r = 2.
+							area_bottom = (volume/h);
+							r = Math.sqrt(area_bottom/pi);						
+							d = r*2;
+							circumference = pi*d;
+							area_m = circumference*h;
+							area_all = 2*area_bottom+area_m;
+						
+							etResult1.setText(String.valueOf(r));
+							etResult2.setText(String.valueOf(d));
+							etResult3.setText(String.valueOf(circumference));
+							etResult4.setText(String.valueOf(area_bottom));
+							etResult5.setText(String.valueOf(area_m));
+							etResult6.setText(String.valueOf(area_all));						
+						}
+					}
+				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -158,99 +158,104 @@ public class KegelActivity extends ActionBarActivity implements View.OnClickList
 		
 		//Button Calc
 		if(v==bCalc) {
-			// Results are cleared first so that an error toast leaves no values from an earlier
-			// run on screen.
-			etResult1.setText("");
-			etResult2.setText("");
-			etResult3.setText("");
-			etResult4.setText("");
-			etResult5.setText("");
-            etResult6.setText("");			
+			try {
+				// Results are cleared first so that an error toast leaves no values from an earlier
+				// run on screen.
+				etResult1.setText("");
+				etResult2.setText("");
+				etResult3.setText("");
+				etResult4.setText("");
+				etResult5.setText("");
+	            etResult6.setText("");			
 
 			
-			//Berechnung
-			if(select==1) {
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					r = Float.valueOf(String.valueOf(etX1.getText()));
-					h = Float.valueOf(String.valueOf(etX2.getText()));
-					d = r*2;
-					// Example: r = 3 and h = 4 give s = 5, d = 6, circumference ≈ 18.850, base ≈
-					// 28.274, curved ≈ 47.124, surface ≈ 75.398 and volume ≈ 37.699.
-					s = Math.sqrt(r*r +h*h);
-					circumference = pi *d;
-					area_bottom = pi*r*r;
-					area_m = pi*r*s;
-					// Only one base is added, because a cone has a single circular face.
-					area_all =area_bottom+ area_m;
-					// The factor 1/3 in the volume returns as a factor 3 when the other modes
-					// solve for height or base area.
-					volume = (area_bottom*h)/3;
-					
-					etResult1.setText(String.valueOf(d));
-					etResult2.setText(String.valueOf(circumference));
-					etResult3.setText(String.valueOf(area_bottom));
-					etResult4.setText(String.valueOf(area_m));
-					etResult5.setText(String.valueOf(area_all));
-					etResult6.setText(String.valueOf(volume));
-				}	
-			}
-			
-			if(select==2) {
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					volume = Float.valueOf(String.valueOf(etX1.getText()));
-					r = Float.valueOf(String.valueOf(etX2.getText()));
-					// A zero radius would make the base area zero, and the height below would then
-					// divide by zero.
-					if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+				//Berechnung
+				if(select==1) {
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
+						r = Float.valueOf(String.valueOf(etX1.getText()));
+						h = Float.valueOf(String.valueOf(etX2.getText()));
 						d = r*2;
+						// Example: r = 3 and h = 4 give s = 5, d = 6, circumference ≈ 18.850, base ≈
+						// 28.274, curved ≈ 47.124, surface ≈ 75.398 and volume ≈ 37.699.
+						s = Math.sqrt(r*r +h*h);
 						circumference = pi *d;
 						area_bottom = pi*r*r;
-						// Example: volume 37.699 with r = 3 gives base ≈ 28.274 and h = 4.
-						h = ((volume*3)/(area_bottom));
-						// s has to come after h here, because the height is an output in this
-						// mode.
-						s = Math.sqrt(r*r +h*h);
 						area_m = pi*r*s;
+						// Only one base is added, because a cone has a single circular face.
 						area_all =area_bottom+ area_m;
-						
+						// The factor 1/3 in the volume returns as a factor 3 when the other modes
+						// solve for height or base area.
+						volume = (area_bottom*h)/3;
+					
 						etResult1.setText(String.valueOf(d));
 						etResult2.setText(String.valueOf(circumference));
 						etResult3.setText(String.valueOf(area_bottom));
 						etResult4.setText(String.valueOf(area_m));
 						etResult5.setText(String.valueOf(area_all));
-						etResult6.setText(String.valueOf(h));
-					}
+						etResult6.setText(String.valueOf(volume));
+					}	
 				}
-			}
 			
-			if(select==3) {
-				if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
-				else {
-					volume = Float.valueOf(String.valueOf(etX1.getText()));
-					h = Float.valueOf(String.valueOf(etX2.getText()));
-					// A zero height would make the base area below a division by zero.
-					if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+				if(select==2) {
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						// Example: volume 37.699 with h = 4 gives base ≈ 28.274, r = 3 and s = 5.
-						area_bottom = (volume*3)/h;
-						r = Math.sqrt(area_bottom/pi);						
-						d = r*2;
-						s = Math.sqrt(r*r + h*h);
-						circumference = pi*d;
-						area_m = pi*r*s;
-						area_all =area_bottom+ area_m;
+						volume = Float.valueOf(String.valueOf(etX1.getText()));
+						r = Float.valueOf(String.valueOf(etX2.getText()));
+						// A zero radius would make the base area zero, and the height below would then
+						// divide by zero.
+						if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+						else {
+							d = r*2;
+							circumference = pi *d;
+							area_bottom = pi*r*r;
+							// Example: volume 37.699 with r = 3 gives base ≈ 28.274 and h = 4.
+							h = ((volume*3)/(area_bottom));
+							// s has to come after h here, because the height is an output in this
+							// mode.
+							s = Math.sqrt(r*r +h*h);
+							area_m = pi*r*s;
+							area_all =area_bottom+ area_m;
 						
-						etResult1.setText(String.valueOf(r));
-						etResult2.setText(String.valueOf(d));
-						etResult3.setText(String.valueOf(circumference));
-						etResult4.setText(String.valueOf(area_bottom));
-						etResult5.setText(String.valueOf(area_m));
-						etResult6.setText(String.valueOf(area_all));						
+							etResult1.setText(String.valueOf(d));
+							etResult2.setText(String.valueOf(circumference));
+							etResult3.setText(String.valueOf(area_bottom));
+							etResult4.setText(String.valueOf(area_m));
+							etResult5.setText(String.valueOf(area_all));
+							etResult6.setText(String.valueOf(h));
+						}
 					}
 				}
+			
+				if(select==3) {
+					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+					else {
+						volume = Float.valueOf(String.valueOf(etX1.getText()));
+						h = Float.valueOf(String.valueOf(etX2.getText()));
+						// A zero height would make the base area below a division by zero.
+						if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
+						else {
+							// Example: volume 37.699 with h = 4 gives base ≈ 28.274, r = 3 and s = 5.
+							area_bottom = (volume*3)/h;
+							r = Math.sqrt(area_bottom/pi);						
+							d = r*2;
+							s = Math.sqrt(r*r + h*h);
+							circumference = pi*d;
+							area_m = pi*r*s;
+							area_all =area_bottom+ area_m;
+						
+							etResult1.setText(String.valueOf(r));
+							etResult2.setText(String.valueOf(d));
+							etResult3.setText(String.valueOf(circumference));
+							etResult4.setText(String.valueOf(area_bottom));
+							etResult5.setText(String.valueOf(area_m));
+							etResult6.setText(String.valueOf(area_all));						
+						}
+					}
+				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -216,136 +216,142 @@ public class KugelActivity extends ActionBarActivity implements View.OnClickList
 		
 		
 		if (v == bCalc){
+			try {
 			
-			// Results are cleared before computing, so an empty input leaves only the error toast
-			// and no stale values from the previous run.
-			etResult1.setText("");
-			etResult2.setText("");
-			etResult3.setText("");
-			etResult4.setText("");
+				// Results are cleared before computing, so an empty input leaves only the error toast
+				// and no stale values from the previous run.
+				etResult1.setText("");
+				etResult2.setText("");
+				etResult3.setText("");
+				etResult4.setText("");
 			
-			if (select == 1){
+				if (select == 1){
 				
-				// Only emptiness is checked here. The text goes straight to Double.valueOf.
-				if (etX1.length() != 0) 
-				{
-					radius = Double.valueOf(String.valueOf(etX1.getText()));
+					// Only emptiness is checked here. Text that is no number fails in Double.valueOf,
+					// and the catch below shows the toast.
+					if (etX1.length() != 0) 
+					{
+						radius = Double.valueOf(String.valueOf(etX1.getText()));
 				
-					// With radius 1 the results are diameter 2, circumference 6.283, surface
-					// 12.566 and volume 4.189.
-					durchmesser = 2 * radius;
-					// Circumference here is that of a great circle: pi times the diameter.
-					umfang = pi * durchmesser;
-					oberflaeche = pi * 4 * radius * radius;
-					volumen = pi * 4 * radius * radius * radius / 3;
+						// With radius 1 the results are diameter 2, circumference 6.283, surface
+						// 12.566 and volume 4.189.
+						durchmesser = 2 * radius;
+						// Circumference here is that of a great circle: pi times the diameter.
+						umfang = pi * durchmesser;
+						oberflaeche = pi * 4 * radius * radius;
+						volumen = pi * 4 * radius * radius * radius / 3;
 					
-					etResult1.setText(String.valueOf(durchmesser));
-					etResult2.setText(String.valueOf(umfang));
-					etResult3.setText(String.valueOf(oberflaeche));
-					etResult4.setText(String.valueOf(volumen));
+						etResult1.setText(String.valueOf(durchmesser));
+						etResult2.setText(String.valueOf(umfang));
+						etResult3.setText(String.valueOf(oberflaeche));
+						etResult4.setText(String.valueOf(volumen));
 					
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
+				
 				}
-				
-			}
 			
-			if (select == 2){
+				if (select == 2){
 				
-				if (etX1.length() != 0) 
-				{
-					durchmesser = Double.valueOf(String.valueOf(etX1.getText()));
+					if (etX1.length() != 0) 
+					{
+						durchmesser = Double.valueOf(String.valueOf(etX1.getText()));
 				
-					radius = durchmesser / 2;
-					umfang = pi * durchmesser;
-					oberflaeche = pi * 4 * radius * radius;
-					volumen = pi * 4 * radius * radius * radius / 3;
+						radius = durchmesser / 2;
+						umfang = pi * durchmesser;
+						oberflaeche = pi * 4 * radius * radius;
+						volumen = pi * 4 * radius * radius * radius / 3;
 					
-					etResult1.setText(String.valueOf(radius));
-					etResult2.setText(String.valueOf(umfang));
-					etResult3.setText(String.valueOf(oberflaeche));
-					etResult4.setText(String.valueOf(volumen));
+						etResult1.setText(String.valueOf(radius));
+						etResult2.setText(String.valueOf(umfang));
+						etResult3.setText(String.valueOf(oberflaeche));
+						etResult4.setText(String.valueOf(volumen));
 					
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
+				
 				}
-				
-			}
 			
-			if (select == 3){
+				if (select == 3){
 				
-				if (etX1.length() != 0) 
-				{
-					umfang = Double.valueOf(String.valueOf(etX1.getText()));
+					if (etX1.length() != 0) 
+					{
+						umfang = Double.valueOf(String.valueOf(etX1.getText()));
 				
-					// A circumference of 2*pi gives diameter 2 and radius 1. Surface and volume
-					// then follow the radius formulas.
-					durchmesser = umfang / pi;
-					radius = durchmesser / 2;
+						// A circumference of 2*pi gives diameter 2 and radius 1. Surface and volume
+						// then follow the radius formulas.
+						durchmesser = umfang / pi;
+						radius = durchmesser / 2;
 				
-					oberflaeche = pi * 4 * radius * radius;
-					volumen = pi * 4 * radius * radius * radius / 3;
+						oberflaeche = pi * 4 * radius * radius;
+						volumen = pi * 4 * radius * radius * radius / 3;
 					
-					etResult1.setText(String.valueOf(radius));
-					etResult2.setText(String.valueOf(durchmesser));
-					etResult3.setText(String.valueOf(oberflaeche));
-					etResult4.setText(String.valueOf(volumen));
+						etResult1.setText(String.valueOf(radius));
+						etResult2.setText(String.valueOf(durchmesser));
+						etResult3.setText(String.valueOf(oberflaeche));
+						etResult4.setText(String.valueOf(volumen));
 					
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}	
-			}
-			
-			if (select == 4){
-				
-				if (etX1.length() != 0) 
-				{
-					oberflaeche = Double.valueOf(String.valueOf(etX1.getText()));
-				
-					// Inverts 4*pi*r^2, so surface 12.566 gives radius 1. A negative surface makes
-					// Math.sqrt return NaN, which then fills every result.
-					radius = Math.sqrt(oberflaeche / (pi * 4));
-					
-					durchmesser = 2 * radius;
-					umfang = pi * durchmesser;
-					volumen = pi * 4 * radius * radius * radius / 3;
-					
-					etResult1.setText(String.valueOf(radius));
-					etResult2.setText(String.valueOf(durchmesser));
-					etResult3.setText(String.valueOf(umfang));
-					etResult4.setText(String.valueOf(volumen));
-					
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}	
 				}
-				
-			}
 			
-			if (select == 5){
+				if (select == 4){
 				
-				if (etX1.length() != 0) 
-				{
-					volumen = Double.valueOf(String.valueOf(etX1.getText()));
+					if (etX1.length() != 0) 
+					{
+						oberflaeche = Double.valueOf(String.valueOf(etX1.getText()));
 				
-					// Inverts 4/3*pi*r^3, so volume 4.189 gives radius 1. Math.cbrt also accepts a
-					// negative volume and returns a negative radius.
-					radius = Math.cbrt(volumen * 3 / (pi * 4));
+						// Inverts 4*pi*r^2, so surface 12.566 gives radius 1. A negative surface makes
+						// Math.sqrt return NaN, which then fills every result.
+						radius = Math.sqrt(oberflaeche / (pi * 4));
 					
-					durchmesser = 2 * radius;
-					umfang = pi * durchmesser;
-					oberflaeche = pi * 4 * radius * radius;
+						durchmesser = 2 * radius;
+						umfang = pi * durchmesser;
+						volumen = pi * 4 * radius * radius * radius / 3;
 					
-					etResult1.setText(String.valueOf(radius));
-					etResult2.setText(String.valueOf(durchmesser));
-					etResult3.setText(String.valueOf(umfang));
-					etResult4.setText(String.valueOf(oberflaeche));
+						etResult1.setText(String.valueOf(radius));
+						etResult2.setText(String.valueOf(durchmesser));
+						etResult3.setText(String.valueOf(umfang));
+						etResult4.setText(String.valueOf(volumen));
 					
-				}else{
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
+				
 				}
-				
-			}
 			
+				if (select == 5){
+				
+					if (etX1.length() != 0) 
+					{
+						volumen = Double.valueOf(String.valueOf(etX1.getText()));
+				
+						// Inverts 4/3*pi*r^3, so volume 4.189 gives radius 1. Math.cbrt also accepts a
+						// negative volume and returns a negative radius.
+						radius = Math.cbrt(volumen * 3 / (pi * 4));
+					
+						durchmesser = 2 * radius;
+						umfang = pi * durchmesser;
+						oberflaeche = pi * 4 * radius * radius;
+					
+						etResult1.setText(String.valueOf(radius));
+						etResult2.setText(String.valueOf(durchmesser));
+						etResult3.setText(String.valueOf(umfang));
+						etResult4.setText(String.valueOf(oberflaeche));
+					
+					}else{
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
+				
+				}
+			
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+			}
 		}
 		
 	}

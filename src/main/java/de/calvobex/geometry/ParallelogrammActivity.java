@@ -218,81 +218,86 @@ public class ParallelogrammActivity extends ActionBarActivity implements View.On
 			}
 			
 			if (v == bCalc){
+				try {
 				
-				// Cleared first so that an error toast is never shown beside results from the
-				// previous run.
-				etResult1.setText("");
-				etResult2.setText("");
+					// Cleared first so that an error toast is never shown beside results from the
+					// previous run.
+					etResult1.setText("");
+					etResult2.setText("");
 				
-				if(select == 1){
+					if(select == 1){
 					
-					if (etX1.length() != 0 && etX2.length() != 0) {
+						if (etX1.length() != 0 && etX2.length() != 0) {
 						
-						a = Double.valueOf(String.valueOf( etX1.getText() ) );
-						b = Double.valueOf(String.valueOf( etX2.getText() ) );
+							a = Double.valueOf(String.valueOf( etX1.getText() ) );
+							b = Double.valueOf(String.valueOf( etX2.getText() ) );
 						
-						// Sides 3 and 4 give circumference 14. Area needs a height, so its field
-						// shows "---".
-						circumference = 2 * (a + b);
+							// Sides 3 and 4 give circumference 14. Area needs a height, so its field
+							// shows "---".
+							circumference = 2 * (a + b);
 						
-						etResult1.setText(String.valueOf(circumference));	
-						etResult2.setText("---");
+							etResult1.setText(String.valueOf(circumference));	
+							etResult2.setText("---");
 						
-					}else{
+						}else{
 
-						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					
+						}
 					
 					}
-					
-				}
 				
-				if(select == 2){
+					if(select == 2){
 					
-					if (etX1.length() != 0 && etX2.length() != 0) {
+						if (etX1.length() != 0 && etX2.length() != 0) {
 						
-						a = Double.valueOf(String.valueOf( etX1.getText() ) );
-						h = Double.valueOf(String.valueOf( etX2.getText() ) );
+							a = Double.valueOf(String.valueOf( etX1.getText() ) );
+							h = Double.valueOf(String.valueOf( etX2.getText() ) );
 						
-						// Side 3 with height 2 gives area 6. Circumference needs side b, so its
-						// field shows "---".
-						area = a * h;
+							// Side 3 with height 2 gives area 6. Circumference needs side b, so its
+							// field shows "---".
+							area = a * h;
 						
-						etResult1.setText("---");	
-						etResult2.setText(String.valueOf(area));
+							etResult1.setText("---");	
+							etResult2.setText(String.valueOf(area));
 						
-					}else{
+						}else{
 
-						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					
+						}
 					
 					}
-					
-				}
 				
-				if(select == 3){
+					if(select == 3){
 					
-					// All three fields must be filled. With a 3, b 4 and h 2 the results are 14
-					// and 6. The height is taken relative to side a.
-					if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0) {
+						// All three fields must be filled. With a 3, b 4 and h 2 the results are 14
+						// and 6. The height is taken relative to side a.
+						if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0) {
 						
-						a = Double.valueOf(String.valueOf( etX1.getText() ) );
-						b = Double.valueOf(String.valueOf( etX2.getText() ) );
-						h = Double.valueOf(String.valueOf( etX3.getText() ) );
+							a = Double.valueOf(String.valueOf( etX1.getText() ) );
+							b = Double.valueOf(String.valueOf( etX2.getText() ) );
+							h = Double.valueOf(String.valueOf( etX3.getText() ) );
 						
-						area = a * h;
+							area = a * h;
 						
-						circumference = 2 * (a + b);
+							circumference = 2 * (a + b);
 						
-						etResult1.setText(String.valueOf(circumference));	
-						etResult2.setText(String.valueOf(area));
+							etResult1.setText(String.valueOf(circumference));	
+							etResult2.setText(String.valueOf(area));
 						
-					}else{
+						}else{
 
-						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					
+						}
 					
 					}
-					
-				}
 				
+				} catch (NumberFormatException e) {
+					// A lone "." or "-" is no number: the same toast as for an empty field.
+					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+				}
 			}
 			
 		}

@@ -219,148 +219,153 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 		
 
 		if (v == bCalc){
+			try {
 			
-			// Results are cleared first so an error toast is never shown beside output from the
-			// previous run.
-			etResult1.setText("");
-			etResult2.setText("");
-			etResult3.setText("");
-			etResult4.setText("");
-			etResult5.setText("");
-			etResult6.setText("");
+				// Results are cleared first so an error toast is never shown beside output from the
+				// previous run.
+				etResult1.setText("");
+				etResult2.setText("");
+				etResult3.setText("");
+				etResult4.setText("");
+				etResult5.setText("");
+				etResult6.setText("");
 			
-			if(select == 1 ){
+				if(select == 1 ){
 				
-				if (etX1.length() != 0 && etX2.length() != 0) {
+					if (etX1.length() != 0 && etX2.length() != 0) {
 					
-					a = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-					h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+						a = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
+						h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
 					
-					// Diagonal of the square base is a times root 2, so side 3 gives 4.243.
-					d = Math.sqrt( 2 * a * a );
-					
-					circumference = 4 * a;
-					
-					area_bottom =  a * a;
-					
-					// The lateral area is four triangular faces, each with base a and slant height
-					// sqrt((a/2)^2 + h^2). Side 2 with height 1 gives slant 1.414 and lateral area
-					// 5.657.
-					area_m = 2 * a * Math.sqrt( (a*a)/4 +h*h ); 
-					
-					area_all = area_bottom + area_m;
-					
-					// Side 3 with height 4 gives base area 9 and volume 12.
-					volume = area_bottom * h / 3;
-					
-					etResult1.setText(String.valueOf( d ) );
-					etResult2.setText(String.valueOf( circumference ) );
-					etResult3.setText(String.valueOf( area_bottom ) );
-					etResult4.setText(String.valueOf( area_m ) );
-					etResult5.setText(String.valueOf( area_all ) );
-					etResult6.setText(String.valueOf( volume ) );
-					
-					
-				}else{
-
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
-				
-				}
-				
-			}
-			
-			if(select == 2 ){
-				
-				if (etX1.length() != 0 && etX2.length() != 0) {
-					
-					volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-					a = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
-					
-					// A zero side would make the base area zero and be divided by in the height
-					// formula, so it gets the error toast instead.
-					if (a != 0){
-					
+						// Diagonal of the square base is a times root 2, so side 3 gives 4.243.
 						d = Math.sqrt( 2 * a * a );
-						
+					
 						circumference = 4 * a;
-						
+					
 						area_bottom =  a * a;
-						
-						// Inverts V = a^2*h/3, so volume 12 with side 3 gives height 4. The height
-						// must be computed before the lateral area, which depends on it.
-						h = 3 * volume / area_bottom;
-						
+					
+						// The lateral area is four triangular faces, each with base a and slant height
+						// sqrt((a/2)^2 + h^2). Side 2 with height 1 gives slant 1.414 and lateral area
+						// 5.657.
 						area_m = 2 * a * Math.sqrt( (a*a)/4 +h*h ); 
-						
-						area_all = area_bottom + area_m;	
-						
+					
+						area_all = area_bottom + area_m;
+					
+						// Side 3 with height 4 gives base area 9 and volume 12.
+						volume = area_bottom * h / 3;
+					
 						etResult1.setText(String.valueOf( d ) );
 						etResult2.setText(String.valueOf( circumference ) );
 						etResult3.setText(String.valueOf( area_bottom ) );
 						etResult4.setText(String.valueOf( area_m ) );
 						etResult5.setText(String.valueOf( area_all ) );
-						etResult6.setText(String.valueOf( h ) );
+						etResult6.setText(String.valueOf( volume ) );
 					
-				}else {
 					
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
-				}
-					
-				}else{
+					}else{
 
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+				
+					}
 				
 				}
+			
+				if(select == 2 ){
 				
-			}
+					if (etX1.length() != 0 && etX2.length() != 0) {
+					
+						volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
+						a = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+					
+						// A zero side would make the base area zero and be divided by in the height
+						// formula, so it gets the error toast instead.
+						if (a != 0){
+					
+							d = Math.sqrt( 2 * a * a );
+						
+							circumference = 4 * a;
+						
+							area_bottom =  a * a;
+						
+							// Inverts V = a^2*h/3, so volume 12 with side 3 gives height 4. The height
+							// must be computed before the lateral area, which depends on it.
+							h = 3 * volume / area_bottom;
+						
+							area_m = 2 * a * Math.sqrt( (a*a)/4 +h*h ); 
+						
+							area_all = area_bottom + area_m;	
+						
+							etResult1.setText(String.valueOf( d ) );
+							etResult2.setText(String.valueOf( circumference ) );
+							etResult3.setText(String.valueOf( area_bottom ) );
+							etResult4.setText(String.valueOf( area_m ) );
+							etResult5.setText(String.valueOf( area_all ) );
+							etResult6.setText(String.valueOf( h ) );
+					
+					}else {
+					
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
+					
+					}else{
+
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+				
+					}
+				
+				}
 			
 			
-			if(select == 3){
+				if(select == 3){
 				
-				if (etX1.length() != 0 && etX2.length() != 0) {
+					if (etX1.length() != 0 && etX2.length() != 0) {
 					
-					volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-					h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+						volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
+						h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
 					
-					// Zero height is rejected because the volume is divided by it below.
-					if (h != 0){
+						// Zero height is rejected because the volume is divided by it below.
+						if (h != 0){
 					
-						// Volume 12 with height 4 gives base area 9 and side 3. A negative ratio
-						// makes Math.sqrt return NaN for the side, which then spreads to the later
-						// results.
-						area_bottom = 3 * volume / h ;
+							// Volume 12 with height 4 gives base area 9 and side 3. A negative ratio
+							// makes Math.sqrt return NaN for the side, which then spreads to the later
+							// results.
+							area_bottom = 3 * volume / h ;
 						
-						a = Math.sqrt( area_bottom );
+							a = Math.sqrt( area_bottom );
 					
-						d = Math.sqrt( 2 * a * a );
+							d = Math.sqrt( 2 * a * a );
 						
-						circumference = 4 * a;
+							circumference = 4 * a;
 						
-						area_m = 2 * a * Math.sqrt( (a*a)/4 +h*h );	
+							area_m = 2 * a * Math.sqrt( (a*a)/4 +h*h );	
 						
-						area_all = area_bottom + area_m;
+							area_all = area_bottom + area_m;
 						
-						etResult1.setText(String.valueOf( a ) );
-						etResult2.setText(String.valueOf( d ) );
-						etResult3.setText(String.valueOf( circumference ) );
-						etResult4.setText(String.valueOf( area_bottom ) );
-						etResult5.setText(String.valueOf( area_m ) );
-						etResult6.setText(String.valueOf( area_all ) );
+							etResult1.setText(String.valueOf( a ) );
+							etResult2.setText(String.valueOf( d ) );
+							etResult3.setText(String.valueOf( circumference ) );
+							etResult4.setText(String.valueOf( area_bottom ) );
+							etResult5.setText(String.valueOf( area_m ) );
+							etResult6.setText(String.valueOf( area_all ) );
 					
-				}else {
+					}else {
 					
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
-				}
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+					}
 					
-				}else{
+					}else{
 
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+				
+					}
 				
 				}
-				
-			}
 			
 	
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_SHORT).show();
+			}
 		}
 		
 	}

@@ -134,71 +134,77 @@ public class RectangleActivity extends ActionBarActivity implements View.OnClick
 		
 		// Berechnen-Button
 		if (v == bCalc) {
-			// Old results are cleared first, so an empty input leaves both result fields blank.
-			etResult1.setText("");
-			etResult2.setText("");
+			try {
+				// Old results are cleared first, so an empty input leaves both result fields blank.
+				etResult1.setText("");
+				etResult2.setText("");
 			
-			// Wenn Seiten gegeben sind
-			if (select == 1) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0 && etX2.length() != 0) {
-					// Only empty fields are caught by the check above; the toast covers that case.
-					side_a = Double.valueOf(String.valueOf(etX1.getText()));
-					side_b = Double.valueOf(String.valueOf(etX2.getText()));
-					// Berechne Fläche
-					area = side_a * side_b;
-					// Berechne Diagonale
-					diagonal = Math.sqrt(side_a * side_a + side_b * side_b);
-					// Setze Ergebnisse
-					etResult1.setText(String.valueOf(diagonal));
-					etResult2.setText(String.valueOf(area));
+				// Wenn Seiten gegeben sind
+				if (select == 1) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0 && etX2.length() != 0) {
+						// Only empty fields are caught by the check above; text that is no number
+						// reaches the catch below.
+						side_a = Double.valueOf(String.valueOf(etX1.getText()));
+						side_b = Double.valueOf(String.valueOf(etX2.getText()));
+						// Berechne Fläche
+						area = side_a * side_b;
+						// Berechne Diagonale
+						diagonal = Math.sqrt(side_a * side_a + side_b * side_b);
+						// Setze Ergebnisse
+						etResult1.setText(String.valueOf(diagonal));
+						etResult2.setText(String.valueOf(area));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
-			}
 
-			// Wenn Fläche und eine Seite gegeben ist
-			if (select == 2) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0 && etX2.length() != 0) {
-					area = Double.valueOf(String.valueOf(etX1.getText()));
-					side_a = Double.valueOf(String.valueOf(etX2.getText()));
-					// Only the sign of the area is dropped. A side of 0 makes side_b Infinity.
-					if (area < 0) area = - area;
-					// Berechne Seite b
-					side_b = area / side_a;
-					// Berechne Diagonale
-					diagonal = Math.sqrt(side_a * side_a + side_b * side_b);
-					// Setze Ergebnisse
-					etResult1.setText(String.valueOf(side_b));
-					etResult2.setText(String.valueOf(diagonal));
+				// Wenn Fläche und eine Seite gegeben ist
+				if (select == 2) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0 && etX2.length() != 0) {
+						area = Double.valueOf(String.valueOf(etX1.getText()));
+						side_a = Double.valueOf(String.valueOf(etX2.getText()));
+						// Only the sign of the area is dropped. A side of 0 makes side_b Infinity.
+						if (area < 0) area = - area;
+						// Berechne Seite b
+						side_b = area / side_a;
+						// Berechne Diagonale
+						diagonal = Math.sqrt(side_a * side_a + side_b * side_b);
+						// Setze Ergebnisse
+						etResult1.setText(String.valueOf(side_b));
+						etResult2.setText(String.valueOf(diagonal));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
-			}
 
-			// Wenn Fläche und Diagonale gegeben ist
-			if (select == 3) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0 && etX2.length() != 0) {
-					area = Double.valueOf(String.valueOf(etX1.getText()));
-					diagonal = Double.valueOf(String.valueOf(etX2.getText()));
-					if (area < 0) area = - area;
-					// From a² + b² = d² and a·b = A, a² and b² are (d² ∓ √(d⁴ − 4A²)) / 2, so
-					// side_a is the shorter side. For example, d = 5 and A = 12 give √49 = 7,
-					// side_a = 3 and side_b = 4. An area above d²/2 makes the inner root NaN, and
-					// both results show "NaN".
-					side_a = Math.sqrt(2 * (diagonal * diagonal - Math.sqrt(diagonal * diagonal * diagonal * diagonal - 4 * area * area))) / 2;
-					side_b = Math.sqrt(2 * (diagonal * diagonal + Math.sqrt(diagonal * diagonal * diagonal * diagonal - 4 * area * area))) / 2;
-					// Setze Ergebnisse
-					etResult1.setText((String.valueOf(side_a)));
-					etResult2.setText((String.valueOf(side_b)));
+				// Wenn Fläche und Diagonale gegeben ist
+				if (select == 3) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0 && etX2.length() != 0) {
+						area = Double.valueOf(String.valueOf(etX1.getText()));
+						diagonal = Double.valueOf(String.valueOf(etX2.getText()));
+						if (area < 0) area = - area;
+						// From a² + b² = d² and a·b = A, a² and b² are (d² ∓ √(d⁴ − 4A²)) / 2, so
+						// side_a is the shorter side. For example, d = 5 and A = 12 give √49 = 7,
+						// side_a = 3 and side_b = 4. An area above d²/2 makes the inner root NaN, and
+						// both results show "NaN".
+						side_a = Math.sqrt(2 * (diagonal * diagonal - Math.sqrt(diagonal * diagonal * diagonal * diagonal - 4 * area * area))) / 2;
+						side_b = Math.sqrt(2 * (diagonal * diagonal + Math.sqrt(diagonal * diagonal * diagonal * diagonal - 4 * area * area))) / 2;
+						// Setze Ergebnisse
+						etResult1.setText((String.valueOf(side_a)));
+						etResult2.setText((String.valueOf(side_b)));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

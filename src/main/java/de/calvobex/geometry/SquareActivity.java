@@ -122,69 +122,75 @@ public class SquareActivity extends ActionBarActivity implements View.OnClickLis
 		
 		// Berechnen Button drücken
 		if (v == bCalc) {
-			// Results are cleared first, so an empty input leaves none from the previous run.
-			etResult1.setText("");
-			etResult2.setText("");
+			try {
+				// Results are cleared first, so an empty input leaves none from the previous run.
+				etResult1.setText("");
+				etResult2.setText("");
 			
-			// Bei gegebener Seite
-			if (select == 1) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0) {
-					// Uses d = a·√2 and area = a². For example, a = 3 gives a diagonal of about
-					// 4.2426 and an area of 9.0. Only an empty field is caught above.
-					side_a = Double.valueOf(String.valueOf(etX1.getText()));
-					// Fläche berechnen
-					area = side_a * side_a;
-					// Diagonale berechnen
-					diagonal_d = side_a * Math.sqrt(2);
-					// Ergebnisse hineintippen
-					etResult1.setText(String.valueOf(diagonal_d));
-					etResult2.setText(String.valueOf(area));
+				// Bei gegebener Seite
+				if (select == 1) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0) {
+						// Uses d = a·√2 and area = a². For example, a = 3 gives a diagonal of about
+						// 4.2426 and an area of 9.0. Only an empty field is caught above; text that is
+						// no number reaches the catch below.
+						side_a = Double.valueOf(String.valueOf(etX1.getText()));
+						// Fläche berechnen
+						area = side_a * side_a;
+						// Diagonale berechnen
+						diagonal_d = side_a * Math.sqrt(2);
+						// Ergebnisse hineintippen
+						etResult1.setText(String.valueOf(diagonal_d));
+						etResult2.setText(String.valueOf(area));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
-			}
 
-			// Bei gegebener Diagonale
-			if (select == 2) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0) {
-					// side = d / √2, so d = 2 gives a side of about 1.4142 and an area of about 2.
-					diagonal_d = Double.valueOf(String.valueOf(etX1.getText()));
-					// Seite a berechnen
-					side_a = diagonal_d / Math.sqrt(2);
-					// Fläche berechnen
-					area = side_a * side_a;
-					// Ergebnisse hineintippen
-					etResult1.setText(String.valueOf(side_a));
-					etResult2.setText(String.valueOf(area));
+				// Bei gegebener Diagonale
+				if (select == 2) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0) {
+						// side = d / √2, so d = 2 gives a side of about 1.4142 and an area of about 2.
+						diagonal_d = Double.valueOf(String.valueOf(etX1.getText()));
+						// Seite a berechnen
+						side_a = diagonal_d / Math.sqrt(2);
+						// Fläche berechnen
+						area = side_a * side_a;
+						// Ergebnisse hineintippen
+						etResult1.setText(String.valueOf(side_a));
+						etResult2.setText(String.valueOf(area));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
-			}
 
-			// Bei gegebener Fläche
-			if (select == 3) {
-				// Auf Fehler prüfen
-				if (etX1.length() != 0) {
-					area = Double.valueOf(String.valueOf(etX1.getText()));
-					// Only the sign is dropped, so an area of −9 gives side 3.0 and diagonal ≈
-					// 4.2426. The diagonal is written first, then the side, matching the mode-3
-					// labels.
-					if (area < 0) area = - area;
-					// Seite a berechnen
-					side_a = Math.sqrt(area);
-					// Diagonale berechnen
-					diagonal_d = side_a * Math.sqrt(2);
-					// Ergebnisse hineintippen
-					etResult1.setText(String.valueOf(diagonal_d));
-					etResult2.setText(String.valueOf(side_a));
+				// Bei gegebener Fläche
+				if (select == 3) {
+					// Auf Fehler prüfen
+					if (etX1.length() != 0) {
+						area = Double.valueOf(String.valueOf(etX1.getText()));
+						// Only the sign is dropped, so an area of −9 gives side 3.0 and diagonal ≈
+						// 4.2426. The diagonal is written first, then the side, matching the mode-3
+						// labels.
+						if (area < 0) area = - area;
+						// Seite a berechnen
+						side_a = Math.sqrt(area);
+						// Diagonale berechnen
+						diagonal_d = side_a * Math.sqrt(2);
+						// Ergebnisse hineintippen
+						etResult1.setText(String.valueOf(diagonal_d));
+						etResult2.setText(String.valueOf(side_a));
+					}
+					else {
+						Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+					}
 				}
-				else {
-					Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
-				}
+			} catch (NumberFormatException e) {
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

@@ -403,447 +403,455 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 		
 		if (v == calc) 
 		{
-			if (select == 1) 
+			try
 			{
-				// Every needed field must be non-empty before parsing; otherwise only the "ERROR"
-				// toast is shown.
-				if (etX1.length() != 0 && etX2.length() != 0)
+				if (select == 1) 
 				{
-					c = Double.valueOf(String.valueOf(etX1.getText()));
-					h = Double.valueOf(String.valueOf(etX2.getText()));
+					// Every needed field must be non-empty before parsing; otherwise only the "ERROR"
+					// toast is shown.
+					if (etX1.length() != 0 && etX2.length() != 0)
+					{
+						c = Double.valueOf(String.valueOf(etX1.getText()));
+						h = Double.valueOf(String.valueOf(etX2.getText()));
 					
-					// Example: c = 10, h = 4 gives area 20. Angles and perimeter cannot be found
-					// from these inputs, so "---" is shown.
-					area = c * h / 2;
+						// Example: c = 10, h = 4 gives area 20. Angles and perimeter cannot be found
+						// from these inputs, so "---" is shown.
+						area = c * h / 2;
 	                
-					etResult1.setText(String.valueOf(area));
-					etResult2.setText("---");
-					etResult3.setText("---");
-					etResult4.setText("---");
-					etResult5.setText("---");
-				}
-				else
-					{
-						CharSequence text = "ERROR";
-						int duration = Toast.LENGTH_LONG;
-						Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-						toast.show();
+						etResult1.setText(String.valueOf(area));
+						etResult2.setText("---");
+						etResult3.setText("---");
+						etResult4.setText("---");
+						etResult5.setText("---");
 					}
-			}//Chomogonal			
+					else
+						{
+							CharSequence text = "ERROR";
+							int duration = Toast.LENGTH_LONG;
+							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
+							toast.show();
+						}
+				}//Chomogonal			
 			
-			if (select == 2) 
-			{
-				if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
+				if (select == 2) 
 				{
-					a = Double.valueOf(String.valueOf(etX1.getText()));
-					b = Double.valueOf(String.valueOf(etX2.getText()));
-					c = Double.valueOf(String.valueOf(etX3.getText()));
+					if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
+					{
+						a = Double.valueOf(String.valueOf(etX1.getText()));
+						b = Double.valueOf(String.valueOf(etX2.getText()));
+						c = Double.valueOf(String.valueOf(etX3.getText()));
 					
-					// The zero check guards the divisions by b*c, a*c and a*b below.
-					if (a != 0 && b != 0 && c != 0)
-					{
-						// The law of cosines solved for each cosine. Example: a=3, b=4, c=5 gives
-						// cosa 0.8, cosb 0.6, cosc 0. The angles are then about 36.87°, 53.13° and
-						// 90°.
-						cosa = ((a*a) - (b*b) - (c*c)) / ((-2) * b * c);
-						cosb = ((b*b) - (a*a) - (c*c)) / ((-2) * a * c);
-						cosc = ((c*c) - (a*a) - (b*b)) / ((-2) * a * b);
-						alpha = Math.acos(cosa);
-						beta = Math.acos(cosb);
-						gamma = Math.acos(cosc);
-						// b*sin(alpha) is the height onto side c. In the 3-4-5 example that is
-						// 4*0.6 = 2.4, and the area is 5*2.4/2 = 6.
-						h = b * Math.sin(alpha);
+						// The zero check guards the divisions by b*c, a*c and a*b below.
+						if (a != 0 && b != 0 && c != 0)
+						{
+							// The law of cosines solved for each cosine. Example: a=3, b=4, c=5 gives
+							// cosa 0.8, cosb 0.6, cosc 0. The angles are then about 36.87°, 53.13° and
+							// 90°.
+							cosa = ((a*a) - (b*b) - (c*c)) / ((-2) * b * c);
+							cosb = ((b*b) - (a*a) - (c*c)) / ((-2) * a * c);
+							cosc = ((c*c) - (a*a) - (b*b)) / ((-2) * a * b);
+							alpha = Math.acos(cosa);
+							beta = Math.acos(cosb);
+							gamma = Math.acos(cosc);
+							// b*sin(alpha) is the height onto side c. In the 3-4-5 example that is
+							// 4*0.6 = 2.4, and the area is 5*2.4/2 = 6.
+							h = b * Math.sin(alpha);
+						}
+						area = c * h / 2;
+		                circumference = a + b + c;
+						etResult1.setText(String.valueOf(area));
+						etResult2.setText(String.valueOf(circumference));
+						etResult3.setText(String.valueOf(alpha*180/pi));
+						etResult4.setText(String.valueOf(beta*180/pi));
+						etResult5.setText(String.valueOf(gamma*180/pi));
 					}
-					area = c * h / 2;
-	                circumference = a + b + c;
-					etResult1.setText(String.valueOf(area));
-					etResult2.setText(String.valueOf(circumference));
-					etResult3.setText(String.valueOf(alpha*180/pi));
-					etResult4.setText(String.valueOf(beta*180/pi));
-					etResult5.setText(String.valueOf(gamma*180/pi));
-				}
-				else
-					{
-						CharSequence text = "ERROR";
-						int duration = Toast.LENGTH_LONG;
-						Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-						toast.show();
-					}
-			}//a,b,c
+					else
+						{
+							CharSequence text = "ERROR";
+							int duration = Toast.LENGTH_LONG;
+							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
+							toast.show();
+						}
+				}//a,b,c
 			
-			if (select == 3) // ab,aw 
-			{
-				if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
+				if (select == 3) // ab,aw 
 				{
-					// Angles are typed in degrees and turned into radians for Math. When the given
-					// angle lies between the two given sides, the third side comes first from the
-					// law of cosines. Otherwise the sine ratio comes first.
-					if (selectAngle == 1)
+					if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
 					{
-						if (selectSide == 1)
+						// Angles are typed in degrees and turned into radians for Math. When the given
+						// angle lies between the two given sides, the third side comes first from the
+						// law of cosines. Otherwise the sine ratio comes first.
+						if (selectAngle == 1)
 						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							b = Double.valueOf(String.valueOf(etX2.getText()));
-							alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && b != 0 && alpha != 0)
+							if (selectSide == 1)
 							{
-								satz = a / Math.sin(alpha);
-								// Math.asin returns only values in [-pi/2, pi/2], so the computed
-								// angle is always the acute one. If b / satz is above 1, no
-								// triangle fits; asin returns NaN and every value derived from it
-								// shows NaN.
-								beta = Math.asin(b / satz);
-								// The three angles sum to pi.
-								gamma = pi - alpha - beta;
-								// Example: a=4, b=3, alpha=90° gives satz 4 and beta about 48.59°.
-								// gamma is then about 41.41°, and c = sqrt(25 - 24*0.75) ≈ 2.6458.
-								c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								b = Double.valueOf(String.valueOf(etX2.getText()));
+								alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && b != 0 && alpha != 0)
+								{
+									satz = a / Math.sin(alpha);
+									// Math.asin returns only values in [-pi/2, pi/2], so the computed
+									// angle is always the acute one. If b / satz is above 1, no
+									// triangle fits; asin returns NaN and every value derived from it
+									// shows NaN.
+									beta = Math.asin(b / satz);
+									// The three angles sum to pi.
+									gamma = pi - alpha - beta;
+									// Example: a=4, b=3, alpha=90° gives satz 4 and beta about 48.59°.
+									// gamma is then about 41.41°, and c = sqrt(25 - 24*0.75) ≈ 2.6458.
+									c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
+								}
+								etResult6.setText(String.valueOf(c));
 							}
-							etResult6.setText(String.valueOf(c));
-						}
 						
-						if (selectSide == 2)
-						{
-							b = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							if (selectSide == 2)
+							{
+								b = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
 								
-							if (b != 0 && c != 0 && alpha != 0)
-							{
-								a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
-								satz = a / Math.sin(alpha);
-								beta = Math.acos((a*a + c*c - b*b) / (2*a*c));
-								gamma = pi - alpha - beta;
-							}							
-							etResult6.setText(String.valueOf(a));
-						}
-						
-						if (selectSide == 3)
-						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && c != 0 && alpha != 0)
-							{
-								satz = a / Math.sin(alpha);
-								gamma = Math.asin(c / satz);
-								beta = pi - alpha - gamma;
-								b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta)); 
+								if (b != 0 && c != 0 && alpha != 0)
+								{
+									a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
+									satz = a / Math.sin(alpha);
+									beta = Math.acos((a*a + c*c - b*b) / (2*a*c));
+									gamma = pi - alpha - beta;
+								}							
+								etResult6.setText(String.valueOf(a));
 							}
-							etResult6.setText(String.valueOf(b));
-						}						
-					}//alpha      w
+						
+							if (selectSide == 3)
+							{
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								alpha = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && c != 0 && alpha != 0)
+								{
+									satz = a / Math.sin(alpha);
+									gamma = Math.asin(c / satz);
+									beta = pi - alpha - gamma;
+									b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta)); 
+								}
+								etResult6.setText(String.valueOf(b));
+							}						
+						}//alpha      w
 					
-					if (selectAngle == 2)
-					{
-						if (selectSide == 1)
+						if (selectAngle == 2)
 						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							b = Double.valueOf(String.valueOf(etX2.getText()));
-							beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && b != 0 && beta != 0)
+							if (selectSide == 1)
 							{
-								satz = b / Math.sin(beta);
-								alpha = Math.asin(a / satz);
-								gamma = pi - alpha - beta;
-								c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								b = Double.valueOf(String.valueOf(etX2.getText()));
+								beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && b != 0 && beta != 0)
+								{
+									satz = b / Math.sin(beta);
+									alpha = Math.asin(a / satz);
+									gamma = pi - alpha - beta;
+									c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
+								}
+								etResult6.setText(String.valueOf(c));
 							}
-							etResult6.setText(String.valueOf(c));
-						}
 						
-						if (selectSide == 2)
-						{
-							b = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							if (selectSide == 2)
+							{
+								b = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
 								
-							if (b != 0 && c != 0 && beta != 0)
-							{
-								satz = b / Math.sin(beta);
-								gamma = Math.asin(c / satz);
-								alpha = pi - beta - gamma;
-								a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
-							}							
-							etResult6.setText(String.valueOf(a));
-						}
-						
-						if (selectSide == 3)
-						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && c != 0 && beta != 0)
-							{
-								b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta));
-								satz = b / Math.sin(beta);
-								alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
-								gamma = pi - alpha - beta;
+								if (b != 0 && c != 0 && beta != 0)
+								{
+									satz = b / Math.sin(beta);
+									gamma = Math.asin(c / satz);
+									alpha = pi - beta - gamma;
+									a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
+								}							
+								etResult6.setText(String.valueOf(a));
 							}
-							etResult6.setText(String.valueOf(b));
-						}						
-					} //beta     v
+						
+							if (selectSide == 3)
+							{
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								beta = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && c != 0 && beta != 0)
+								{
+									b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta));
+									satz = b / Math.sin(beta);
+									alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
+									gamma = pi - alpha - beta;
+								}
+								etResult6.setText(String.valueOf(b));
+							}						
+						} //beta     v
 					
-					if (selectAngle == 3)
-					{
-						if (selectSide == 1)
+						if (selectAngle == 3)
 						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							b = Double.valueOf(String.valueOf(etX2.getText()));
-							gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && b != 0 && gamma != 0)
+							if (selectSide == 1)
 							{
-								c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
-								satz = c / Math.sin(gamma);
-								alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
-								beta = pi - alpha - gamma;
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								b = Double.valueOf(String.valueOf(etX2.getText()));
+								gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && b != 0 && gamma != 0)
+								{
+									c = Math.sqrt(a*a + b*b -2*a*b*Math.cos(gamma));
+									satz = c / Math.sin(gamma);
+									alpha = Math.acos((b*b + c*c - a*a) / (2*b*c));
+									beta = pi - alpha - gamma;
+								}
+								etResult6.setText(String.valueOf(c));
 							}
-							etResult6.setText(String.valueOf(c));
-						}
 						
-						if (selectSide == 2)
-						{
-							b = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							if (selectSide == 2)
+							{
+								b = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
 								
-							if (b != 0 && c != 0 && gamma != 0)
-							{
-								satz = c / Math.sin(gamma);
-								beta = Math.asin(b / satz);
-								alpha = pi - beta - gamma;
-								a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
-							}							
-							etResult6.setText(String.valueOf(a));
-						}
-						
-						if (selectSide == 3)
-						{
-							a = Double.valueOf(String.valueOf(etX1.getText()));
-							c = Double.valueOf(String.valueOf(etX2.getText()));
-							gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
-							
-							if (a != 0 && c != 0 && gamma != 0)
-							{
-								satz = c / Math.sin(gamma);
-								alpha = Math.asin(a / satz);
-								beta = pi - alpha - gamma;
-								b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta));
+								if (b != 0 && c != 0 && gamma != 0)
+								{
+									satz = c / Math.sin(gamma);
+									beta = Math.asin(b / satz);
+									alpha = pi - beta - gamma;
+									a = Math.sqrt(b*b + c*c -2*b*c*Math.cos(alpha));
+								}							
+								etResult6.setText(String.valueOf(a));
 							}
-							etResult6.setText(String.valueOf(b));
-						}						
-					} 
+						
+							if (selectSide == 3)
+							{
+								a = Double.valueOf(String.valueOf(etX1.getText()));
+								c = Double.valueOf(String.valueOf(etX2.getText()));
+								gamma = Double.valueOf(String.valueOf(etX3.getText())) * pi / 180;
+							
+								if (a != 0 && c != 0 && gamma != 0)
+								{
+									satz = c / Math.sin(gamma);
+									alpha = Math.asin(a / satz);
+									beta = pi - alpha - gamma;
+									b = Math.sqrt(a*a + c*c -2*a*c*Math.cos(beta));
+								}
+								etResult6.setText(String.valueOf(b));
+							}						
+						} 
 									
-					// This is ½·b·c·sin(alpha), which holds because alpha is the angle between
-					// sides b and c. It works whichever branch above filled the values.
-					area = c * Math.sin(alpha) * b / 2;
-					circumference = a + b + c; 
-					etResult1.setText(String.valueOf(area));
-					etResult2.setText(String.valueOf(circumference));
-					// Radians are turned back to degrees for display.
-					etResult3.setText(String.valueOf(alpha*180/pi));
-					etResult4.setText(String.valueOf(beta*180/pi));
-					etResult5.setText(String.valueOf(gamma*180/pi));
-				}
-				else
-					{
-						CharSequence text = "ERROR";
-						int duration = Toast.LENGTH_LONG;
-						Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-						toast.show();
+						// This is ½·b·c·sin(alpha), which holds because alpha is the angle between
+						// sides b and c. It works whichever branch above filled the values.
+						area = c * Math.sin(alpha) * b / 2;
+						circumference = a + b + c; 
+						etResult1.setText(String.valueOf(area));
+						etResult2.setText(String.valueOf(circumference));
+						// Radians are turned back to degrees for display.
+						etResult3.setText(String.valueOf(alpha*180/pi));
+						etResult4.setText(String.valueOf(beta*180/pi));
+						etResult5.setText(String.valueOf(gamma*180/pi));
 					}
-			} // end ab,aw
+					else
+						{
+							CharSequence text = "ERROR";
+							int duration = Toast.LENGTH_LONG;
+							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
+							toast.show();
+						}
+				} // end ab,aw
 			
-			// Here both cycling counters together pick one of nine cases. The third angle always
-			// comes from pi minus the two given angles, and the two missing sides come from the
-			// sine ratio of the given side.
-			if (select == 4) // wgb,bgw,gbw,gwb,wbg,bwg
-			{
-				if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
+				// Here both cycling counters together pick one of nine cases. The third angle always
+				// comes from pi minus the two given angles, and the two missing sides come from the
+				// sine ratio of the given side.
+				if (select == 4) // wgb,bgw,gbw,gwb,wbg,bwg
 				{
-					if (selectSide == 1)
+					if (etX1.length() != 0 && etX2.length() != 0 && etX3.length() != 0)
 					{
-						if (selectAngle == 1)
+						if (selectSide == 1)
 						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							a = Double.valueOf(String.valueOf(etX3.getText()));
-							
-							if (alpha != 0 && beta != 0 && a != 0)
+							if (selectAngle == 1)
 							{
-								// Example: alpha=30°, beta=60°, a=1 gives gamma=90° and satz =
-								// 1/0.5 = 2. Then b ≈ 1.732 and c = 2.
-								gamma = pi - alpha - beta;
-								satz = a / Math.sin(alpha);
-								b = Math.sin(beta) * satz;
-								c = Math.sin(gamma) * satz;
-							}
-							// In this mode the last result field shows the computed angle, in
-							// degrees.
-							etResult6.setText(String.valueOf(gamma * 180 / pi));
-						}
-						
-						if (selectAngle == 2)
-						{
-							beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							a = Double.valueOf(String.valueOf(etX3.getText()));
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								a = Double.valueOf(String.valueOf(etX3.getText()));
 							
-							if (beta != 0 && gamma != 0 && a != 0)
-							{
-								alpha = pi - beta - gamma;
-								satz = a / Math.sin(alpha);
-								b = Math.sin(beta) * satz;
-								c = Math.sin(gamma) * satz;
+								if (alpha != 0 && beta != 0 && a != 0)
+								{
+									// Example: alpha=30°, beta=60°, a=1 gives gamma=90° and satz =
+									// 1/0.5 = 2. Then b ≈ 1.732 and c = 2.
+									gamma = pi - alpha - beta;
+									satz = a / Math.sin(alpha);
+									b = Math.sin(beta) * satz;
+									c = Math.sin(gamma) * satz;
+								}
+								// In this mode the last result field shows the computed angle, in
+								// degrees.
+								etResult6.setText(String.valueOf(gamma * 180 / pi));
 							}
-							etResult6.setText(String.valueOf(alpha * 180 / pi));
-						}
 						
-						if (selectAngle == 3)
-						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							a = Double.valueOf(String.valueOf(etX3.getText()));
+							if (selectAngle == 2)
+							{
+								beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								a = Double.valueOf(String.valueOf(etX3.getText()));
+							
+								if (beta != 0 && gamma != 0 && a != 0)
+								{
+									alpha = pi - beta - gamma;
+									satz = a / Math.sin(alpha);
+									b = Math.sin(beta) * satz;
+									c = Math.sin(gamma) * satz;
+								}
+								etResult6.setText(String.valueOf(alpha * 180 / pi));
+							}
+						
+							if (selectAngle == 3)
+							{
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								a = Double.valueOf(String.valueOf(etX3.getText()));
 								
-							if (alpha != 0 && gamma != 0 && a != 0)
-							{
-								beta = pi - alpha - gamma;
-								satz = a / Math.sin(alpha);
-								b = Math.sin(beta) * satz;
-								c = Math.sin(gamma) * satz;
-							}							
-							etResult6.setText(String.valueOf(beta * 180 / pi));
+								if (alpha != 0 && gamma != 0 && a != 0)
+								{
+									beta = pi - alpha - gamma;
+									satz = a / Math.sin(alpha);
+									b = Math.sin(beta) * satz;
+									c = Math.sin(gamma) * satz;
+								}							
+								etResult6.setText(String.valueOf(beta * 180 / pi));
+							}
 						}
-					}
 					
-					if (selectSide == 2)
-					{
-						if (selectAngle == 1)
+						if (selectSide == 2)
 						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							b = Double.valueOf(String.valueOf(etX3.getText()));
-							
-							if (alpha != 0 && beta != 0 && b != 0)
+							if (selectAngle == 1)
 							{
-								gamma = pi - alpha - beta;
-								satz = b / Math.sin(beta);
-								a = Math.sin(alpha) * satz;
-								c = Math.sin(gamma) * satz;
-							}
-							etResult6.setText(String.valueOf(gamma * 180 / pi));
-						}
-						
-						if (selectAngle == 2)
-						{
-							beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							b = Double.valueOf(String.valueOf(etX3.getText()));
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								b = Double.valueOf(String.valueOf(etX3.getText()));
 							
-							if (beta != 0 && gamma != 0 && b != 0)
-							{
-								alpha = pi - beta - gamma;
-								satz = b / Math.sin(beta);
-								a = Math.sin(alpha) * satz;
-								c = Math.sin(gamma) * satz;
+								if (alpha != 0 && beta != 0 && b != 0)
+								{
+									gamma = pi - alpha - beta;
+									satz = b / Math.sin(beta);
+									a = Math.sin(alpha) * satz;
+									c = Math.sin(gamma) * satz;
+								}
+								etResult6.setText(String.valueOf(gamma * 180 / pi));
 							}
-							etResult6.setText(String.valueOf(alpha * 180 / pi));
-						}
 						
-						if (selectAngle == 3)
-						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							b = Double.valueOf(String.valueOf(etX3.getText()));
+							if (selectAngle == 2)
+							{
+								beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								b = Double.valueOf(String.valueOf(etX3.getText()));
+							
+								if (beta != 0 && gamma != 0 && b != 0)
+								{
+									alpha = pi - beta - gamma;
+									satz = b / Math.sin(beta);
+									a = Math.sin(alpha) * satz;
+									c = Math.sin(gamma) * satz;
+								}
+								etResult6.setText(String.valueOf(alpha * 180 / pi));
+							}
+						
+							if (selectAngle == 3)
+							{
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								b = Double.valueOf(String.valueOf(etX3.getText()));
 								
-							if (alpha != 0 && gamma != 0 && b != 0)
-							{
-								beta = pi - alpha - gamma;
-								satz = b / Math.sin(beta);
-								a = Math.sin(alpha) * satz;
-								c = Math.sin(gamma) * satz;
-							}							
-							etResult6.setText(String.valueOf(beta * 180 / pi));
-						}
-					}					
+								if (alpha != 0 && gamma != 0 && b != 0)
+								{
+									beta = pi - alpha - gamma;
+									satz = b / Math.sin(beta);
+									a = Math.sin(alpha) * satz;
+									c = Math.sin(gamma) * satz;
+								}							
+								etResult6.setText(String.valueOf(beta * 180 / pi));
+							}
+						}					
 					
-					if (selectSide == 3)
-					{
-						if (selectAngle == 1)
+						if (selectSide == 3)
 						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							c = Double.valueOf(String.valueOf(etX3.getText()));
-							
-							if (alpha != 0 && beta != 0 && c != 0)
+							if (selectAngle == 1)
 							{
-								gamma = pi - alpha - beta;
-								satz = c / Math.sin(gamma);
-								a = Math.sin(alpha) * satz;
-								b = Math.sin(beta) * satz;
-							}
-							etResult6.setText(String.valueOf(gamma * 180 / pi));
-						}
-						
-						if (selectAngle == 2)
-						{
-							beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							c = Double.valueOf(String.valueOf(etX3.getText()));
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								beta = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								c = Double.valueOf(String.valueOf(etX3.getText()));
 							
-							if (beta != 0 && gamma != 0 && c != 0)
-							{
-								alpha = pi - beta - gamma;
-								satz = c / Math.sin(gamma);
-								a = Math.sin(alpha) * satz;
-								b = Math.sin(beta) * satz;
+								if (alpha != 0 && beta != 0 && c != 0)
+								{
+									gamma = pi - alpha - beta;
+									satz = c / Math.sin(gamma);
+									a = Math.sin(alpha) * satz;
+									b = Math.sin(beta) * satz;
+								}
+								etResult6.setText(String.valueOf(gamma * 180 / pi));
 							}
-							etResult6.setText(String.valueOf(alpha * 180 / pi));
-						}
 						
-						if (selectAngle == 3)
-						{
-							alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
-							gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
-							c = Double.valueOf(String.valueOf(etX3.getText()));
+							if (selectAngle == 2)
+							{
+								beta = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								c = Double.valueOf(String.valueOf(etX3.getText()));
+							
+								if (beta != 0 && gamma != 0 && c != 0)
+								{
+									alpha = pi - beta - gamma;
+									satz = c / Math.sin(gamma);
+									a = Math.sin(alpha) * satz;
+									b = Math.sin(beta) * satz;
+								}
+								etResult6.setText(String.valueOf(alpha * 180 / pi));
+							}
+						
+							if (selectAngle == 3)
+							{
+								alpha = Double.valueOf(String.valueOf(etX1.getText())) * pi / 180;
+								gamma = Double.valueOf(String.valueOf(etX2.getText())) * pi / 180;
+								c = Double.valueOf(String.valueOf(etX3.getText()));
 								
-							if (alpha != 0 && gamma != 0 && c != 0)
-							{
-								beta = pi - alpha - gamma;
-								satz = c / Math.sin(gamma);
-								a = Math.sin(alpha) * satz;
-								b = Math.sin(beta) * satz;
-							}							
-							etResult6.setText(String.valueOf(beta * 180 / pi));
+								if (alpha != 0 && gamma != 0 && c != 0)
+								{
+									beta = pi - alpha - gamma;
+									satz = c / Math.sin(gamma);
+									a = Math.sin(alpha) * satz;
+									b = Math.sin(beta) * satz;
+								}							
+								etResult6.setText(String.valueOf(beta * 180 / pi));
+							}
 						}
-					}
 									
-					// In the 30°/60°/1 example this gives 2 * 0.5 * 1.732 / 2 ≈ 0.866.
-					area = c * Math.sin(alpha) * b / 2;
-					circumference = a + b + c; 
-					etResult1.setText(String.valueOf(area));
-					etResult2.setText(String.valueOf(circumference));
-					// In this mode the result fields 3 to 5 are labelled as sides a, b, c, not as
-					// angles.
-					etResult3.setText(String.valueOf(a));
-					etResult4.setText(String.valueOf(b));
-					etResult5.setText(String.valueOf(c));
+						// In the 30°/60°/1 example this gives 2 * 0.5 * 1.732 / 2 ≈ 0.866.
+						area = c * Math.sin(alpha) * b / 2;
+						circumference = a + b + c; 
+						etResult1.setText(String.valueOf(area));
+						etResult2.setText(String.valueOf(circumference));
+						// In this mode the result fields 3 to 5 are labelled as sides a, b, c, not as
+						// angles.
+						etResult3.setText(String.valueOf(a));
+						etResult4.setText(String.valueOf(b));
+						etResult5.setText(String.valueOf(c));
 					
-				}
-				else
-					{
-						CharSequence text = "ERROR";
-						int duration = Toast.LENGTH_LONG;
-						Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-						toast.show();
 					}
-			} // end wgb,bgw,gbw,gwb,wbg,bwg
+					else
+						{
+							CharSequence text = "ERROR";
+							int duration = Toast.LENGTH_LONG;
+							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
+							toast.show();
+						}
+				} // end wgb,bgw,gbw,gwb,wbg,bwg
 			
+			}
+			catch (NumberFormatException e)
+			{
+				// A lone "." or "-" is no number: the same toast as for an empty field.
+				Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+			}
 		} //calc
 		
 

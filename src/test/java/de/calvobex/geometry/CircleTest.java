@@ -76,4 +76,12 @@ public class CircleTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(circle, R.id.editText2));
 	}
+
+	@Test
+	public void lonePointShowsError() {
+		type(circle, R.id.editText1, ".");
+		click(circle, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(circle, R.id.editText2));
+	}
 }

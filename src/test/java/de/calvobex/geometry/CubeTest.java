@@ -63,4 +63,12 @@ public class CubeTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(cube, R.id.editText2));
 	}
+
+	@Test
+	public void loneSignShowsError() {
+		type(cube, R.id.editText1, "-");
+		click(cube, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(cube, R.id.editText2));
+	}
 }

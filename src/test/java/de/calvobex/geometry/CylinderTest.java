@@ -98,4 +98,13 @@ public class CylinderTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(cylinder, R.id.editText3));
 	}
+
+	@Test
+	public void lonePointShowsError() {
+		type(cylinder, R.id.editText1, "2");
+		type(cylinder, R.id.editText2, ".");
+		click(cylinder, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(cylinder, R.id.editText3));
+	}
 }

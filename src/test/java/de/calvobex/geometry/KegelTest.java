@@ -98,4 +98,13 @@ public class KegelTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(kegel, R.id.editText3));
 	}
+
+	@Test
+	public void loneSignShowsError() {
+		type(kegel, R.id.editText1, "-");
+		type(kegel, R.id.editText2, "4");
+		click(kegel, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(kegel, R.id.editText3));
+	}
 }

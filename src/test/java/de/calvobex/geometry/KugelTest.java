@@ -99,4 +99,12 @@ public class KugelTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(kugel, R.id.editText2));
 	}
+
+	@Test
+	public void lonePointShowsError() {
+		type(kugel, R.id.editText1, ".");
+		click(kugel, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(kugel, R.id.editText2));
+	}
 }

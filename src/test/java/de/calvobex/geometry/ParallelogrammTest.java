@@ -88,4 +88,13 @@ public class ParallelogrammTest {
 		assertNotNull(menu.findItem(R.id.action_settings));
 		assertTrue(shadowOf(screen).clickMenuItem(R.id.action_settings));
 	}
+
+	@Test
+	public void lonePointShowsError() {
+		type(screen, R.id.editText1, ".");
+		type(screen, R.id.editText2, "2");
+		click(screen, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(screen, R.id.editText4));
+	}
 }

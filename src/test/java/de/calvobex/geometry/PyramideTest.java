@@ -99,4 +99,13 @@ public class PyramideTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(pyramide, R.id.editText3));
 	}
+
+	@Test
+	public void lonePointShowsError() {
+		type(pyramide, R.id.editText1, "3");
+		type(pyramide, R.id.editText2, ".");
+		click(pyramide, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(pyramide, R.id.editText3));
+	}
 }

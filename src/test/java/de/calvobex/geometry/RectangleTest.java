@@ -70,4 +70,13 @@ public class RectangleTest {
 		assertEquals("", text(rectangle, R.id.editText2));
 		assertEquals("", text(rectangle, R.id.editText3));
 	}
+
+	@Test
+	public void loneSignShowsError() {
+		type(rectangle, R.id.editText1, "3");
+		type(rectangle, R.id.editText4, "-");
+		click(rectangle, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(rectangle, R.id.editText2));
+	}
 }

@@ -65,4 +65,12 @@ public class SquareTest {
 		assertEquals("", text(square, R.id.editText2));
 		assertEquals("", text(square, R.id.editText3));
 	}
+
+	@Test
+	public void loneSignShowsError() {
+		type(square, R.id.editText1, "-");
+		click(square, R.id.button1);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(square, R.id.editText2));
+	}
 }

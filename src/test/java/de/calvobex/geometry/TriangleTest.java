@@ -144,4 +144,13 @@ public class TriangleTest {
 		assertEquals("ERROR", Screens.toast());
 		assertEquals("", text(triangle, R.id.editText4));
 	}
+
+	@Test
+	public void loneSignShowsError() {
+		type(triangle, R.id.editText1, "10");
+		type(triangle, R.id.editText2, "-");
+		click(triangle, R.id.button3);
+		assertEquals("ERROR", Screens.toast());
+		assertEquals("", text(triangle, R.id.editText4));
+	}
 }
