@@ -152,13 +152,12 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 		if (v == bCalc){
 			try {
 				// Example: radius 2 gives diameter 4, circumference 4π ≈ 12.566 and area π·4²/4 ≈
-				// 12.566. The input is parsed as a float before the double math, so it keeps only
-				// about seven significant digits.
+				// 12.566.
 				if (select == 1){
 					//Leere Felder abfangen
 					if (et1.length() != 0){
 						//R
-						r = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						r = Double.valueOf(String.valueOf(et1.getText())).doubleValue();
 						//Durchmesser
 						d = r*2; 
 						//Kreisumfang
@@ -180,7 +179,7 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 					//Leere Felder abfangen
 					if (et1.length() != 0){
 						//Durchmesser
-						d= Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						d= Double.valueOf(String.valueOf(et1.getText())).doubleValue();
 						//R
 						r = d / 2;
 						//Kreisumfang
@@ -200,7 +199,7 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 					//Leere Felder abfangen
 					if (et1.length() != 0){
 						//Umfang
-						circumference = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						circumference = Double.valueOf(String.valueOf(et1.getText())).doubleValue();
 					
 					
 						//Berechnungen
@@ -223,7 +222,7 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 					//Leere Felder abfangen
 					if (et1.length() != 0){
 						//Kreisfläche
-						area = Float.valueOf(String.valueOf(et1.getText())).floatValue();
+						area = Double.valueOf(String.valueOf(et1.getText())).doubleValue();
 					
 					
 						//Berechnungen

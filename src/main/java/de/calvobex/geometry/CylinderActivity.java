@@ -180,8 +180,8 @@ public class CylinderActivity extends ActionBarActivity implements View.OnClickL
 					// Empty inputs only raise a toast and nothing is computed.
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						r = Float.valueOf(String.valueOf(etX1.getText()));
-						h = Float.valueOf(String.valueOf(etX2.getText()));
+						r = Double.valueOf(String.valueOf(etX1.getText()));
+						h = Double.valueOf(String.valueOf(etX2.getText()));
 						// Example: r = 2 and h = 3 give d = 4, circumference and base ≈ 12.566, curved
 						// ≈ 37.699, surface ≈ 62.832 and volume ≈ 37.699.
 						d = r*2;
@@ -203,8 +203,8 @@ public class CylinderActivity extends ActionBarActivity implements View.OnClickL
 				if(select==2) {
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						volume = Float.valueOf(String.valueOf(etX1.getText()));
-						r = Float.valueOf(String.valueOf(etX2.getText()));
+						volume = Double.valueOf(String.valueOf(etX1.getText()));
+						r = Double.valueOf(String.valueOf(etX2.getText()));
 						// A zero radius would make the base area zero, and the height below would then
 						// divide by zero.
 						if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
@@ -231,8 +231,8 @@ public class CylinderActivity extends ActionBarActivity implements View.OnClickL
 				if(select==3) {
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						volume = Float.valueOf(String.valueOf(etX1.getText()));
-						h = Float.valueOf(String.valueOf(etX2.getText()));
+						volume = Double.valueOf(String.valueOf(etX1.getText()));
+						h = Double.valueOf(String.valueOf(etX2.getText()));
 						// A zero height would make the base area below a division by zero.
 						if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 						else {

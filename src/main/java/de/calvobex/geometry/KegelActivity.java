@@ -173,8 +173,8 @@ public class KegelActivity extends ActionBarActivity implements View.OnClickList
 				if(select==1) {
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						r = Float.valueOf(String.valueOf(etX1.getText()));
-						h = Float.valueOf(String.valueOf(etX2.getText()));
+						r = Double.valueOf(String.valueOf(etX1.getText()));
+						h = Double.valueOf(String.valueOf(etX2.getText()));
 						d = r*2;
 						// Example: r = 3 and h = 4 give s = 5, d = 6, circumference ≈ 18.850, base ≈
 						// 28.274, curved ≈ 47.124, surface ≈ 75.398 and volume ≈ 37.699.
@@ -200,8 +200,8 @@ public class KegelActivity extends ActionBarActivity implements View.OnClickList
 				if(select==2) {
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						volume = Float.valueOf(String.valueOf(etX1.getText()));
-						r = Float.valueOf(String.valueOf(etX2.getText()));
+						volume = Double.valueOf(String.valueOf(etX1.getText()));
+						r = Double.valueOf(String.valueOf(etX2.getText()));
 						// A zero radius would make the base area zero, and the height below would then
 						// divide by zero.
 						if(r==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
@@ -230,8 +230,8 @@ public class KegelActivity extends ActionBarActivity implements View.OnClickList
 				if(select==3) {
 					if (etX1.length() == 0 || etX2.length()== 0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 					else {
-						volume = Float.valueOf(String.valueOf(etX1.getText()));
-						h = Float.valueOf(String.valueOf(etX2.getText()));
+						volume = Double.valueOf(String.valueOf(etX1.getText()));
+						h = Double.valueOf(String.valueOf(etX2.getText()));
 						// A zero height would make the base area below a division by zero.
 						if(h==0) Toast.makeText(getApplicationContext(), "ERROR",Toast.LENGTH_SHORT).show();
 						else {

@@ -234,8 +234,8 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 				
 					if (etX1.length() != 0 && etX2.length() != 0) {
 					
-						a = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-						h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+						a = Double.valueOf(String.valueOf( etX1.getText() ) ).doubleValue();		
+						h = Double.valueOf(String.valueOf( etX2.getText() ) ).doubleValue();
 					
 						// Diagonal of the square base is a times root 2, so side 3 gives 4.243.
 						d = Math.sqrt( 2 * a * a );
@@ -274,8 +274,8 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 				
 					if (etX1.length() != 0 && etX2.length() != 0) {
 					
-						volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-						a = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+						volume = Double.valueOf(String.valueOf( etX1.getText() ) ).doubleValue();		
+						a = Double.valueOf(String.valueOf( etX2.getText() ) ).doubleValue();
 					
 						// A zero side would make the base area zero and be divided by in the height
 						// formula, so it gets the error toast instead.
@@ -320,8 +320,8 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 				
 					if (etX1.length() != 0 && etX2.length() != 0) {
 					
-						volume = Float.valueOf(String.valueOf( etX1.getText() ) ).floatValue();		
-						h = Float.valueOf(String.valueOf( etX2.getText() ) ).floatValue();
+						volume = Double.valueOf(String.valueOf( etX1.getText() ) ).doubleValue();		
+						h = Double.valueOf(String.valueOf( etX2.getText() ) ).doubleValue();
 					
 						// Zero height is rejected because the volume is divided by it below.
 						if (h != 0){
