@@ -457,6 +457,12 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 							// 4*0.6 = 2.4, and the area is 5*2.4/2 = 6.
 							h = b * Math.sin(alpha);
 						}
+						else
+						{
+							// A zero side gets the toast, not the angles and height of the last run.
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
+							return;
+						}
 						area = c * h / 2;
 		                circumference = a + b + c;
 						etResult1.setText(String.valueOf(area));
