@@ -125,7 +125,6 @@ public class ConvertTemperaturActivity extends ActionBarActivity implements Text
             k = c + 273.15f;
             // For example, c = 100 gives k 373.15 and f 212.0.
             f = (c * 1.8f) + 32f;
-            c = (float) c; 
         
     //Show the numbers to the user
             etCelsius.setText(String.valueOf(c));

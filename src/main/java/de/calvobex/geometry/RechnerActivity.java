@@ -441,7 +441,6 @@ public class RechnerActivity extends ActionBarActivity implements View.OnClickLi
 			s.equals("8") ||
 			s.equals("9")) {
 			
-			if (s.equals("e")) s += "";
 			ok = true;
 		}
 		

@@ -426,10 +426,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 					}
 					else
 						{
-							CharSequence text = "ERROR";
-							int duration = Toast.LENGTH_LONG;
-							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-							toast.show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 						}
 				}//Chomogonal			
 			
@@ -473,10 +470,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 					}
 					else
 						{
-							CharSequence text = "ERROR";
-							int duration = Toast.LENGTH_LONG;
-							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-							toast.show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 						}
 				}//a,b,c
 			
@@ -660,10 +654,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 					}
 					else
 						{
-							CharSequence text = "ERROR";
-							int duration = Toast.LENGTH_LONG;
-							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-							toast.show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 						}
 				} // end ab,aw
 			
@@ -845,10 +836,7 @@ public class TriangleActivity extends ActionBarActivity implements View.OnClickL
 					}
 					else
 						{
-							CharSequence text = "ERROR";
-							int duration = Toast.LENGTH_LONG;
-							Toast toast = Toast.makeText(getApplicationContext(), text, duration);
-							toast.show();
+							Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
 						}
 				} // end wgb,bgw,gbw,gwb,wbg,bwg
 			
