@@ -29,7 +29,7 @@ public class CircleActivity extends ActionBarActivity implements View.OnClickLis
 	 * before any radio tap uses the radius formulas.
 	 */
 	private int select = 1;
-	private double pi = Math.PI;// 3.141592653589793;
+	private double pi = Math.PI;
 	private double r;//Radius
 	private double d;//Durchmesser
 	private double circumference;//Umfang des Kreises

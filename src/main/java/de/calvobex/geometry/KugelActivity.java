@@ -58,9 +58,9 @@ public class KugelActivity extends ActionBarActivity implements View.OnClickList
 	private Double volumen;
 	
 	/**
-	 * Same value as Math.PI. Every formula below uses this field.
+	 * Every formula below uses this field.
 	 */
-	private Double pi = 3.141592653589793;
+	private Double pi = Math.PI;
 		
 		
 	

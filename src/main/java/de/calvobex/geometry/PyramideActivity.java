@@ -69,7 +69,7 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 	private double area_m;
 	private double area_all;
 			
-	private double pi = 3.141592653589793;
+	private double pi = Math.PI;
 	
 	
 	
