@@ -27,8 +27,8 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 			
 	//**** Buttons //*****
 			
-	private RadioButton rbRadiusHeight;
-	private RadioButton rbVolumeRadius;
+	private RadioButton rbSideHeight;
+	private RadioButton rbVolumeSide;
 	private RadioButton rbVolumeHeight;
 			
 	private Button bCalc;
@@ -85,11 +85,11 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 		
 		// **** Events //****
 		
-		rbRadiusHeight = (RadioButton) findViewById(R.id.radio0);
-		rbRadiusHeight.setOnClickListener(this);
+		rbSideHeight = (RadioButton) findViewById(R.id.radio0);
+		rbSideHeight.setOnClickListener(this);
 		
-		rbVolumeRadius = (RadioButton) findViewById(R.id.radio1);
-		rbVolumeRadius.setOnClickListener(this);
+		rbVolumeSide = (RadioButton) findViewById(R.id.radio1);
+		rbVolumeSide.setOnClickListener(this);
 		
 		rbVolumeHeight = (RadioButton) findViewById(R.id.radio2);
 		rbVolumeHeight.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 		
 		// Each mode relabels the inputs and the six result fields, whose order differs by mode. It
 		// also clears everything, so an old value is never read under a new label.
-		if (v == rbRadiusHeight){
+		if (v == rbSideHeight){
 			select = 1;
 			tvX1.setText(R.string.side_a);
 			tvX2.setText(R.string.height_h);
@@ -174,7 +174,7 @@ public class PyramideActivity extends ActionBarActivity implements View.OnClickL
 			etResult6.setText("");
 		}
 		
-		if (v == rbVolumeRadius){
+		if (v == rbVolumeSide){
 			select = 2;
 			tvX1.setText(R.string.volume);
 			tvX2.setText(R.string.side_a);

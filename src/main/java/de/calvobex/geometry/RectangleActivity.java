@@ -30,8 +30,8 @@ public class RectangleActivity extends ActionBarActivity implements View.OnClick
 	private TextView tvResult1;
 	private TextView tvResult2;
 	private RadioButton rbSide;
-	private RadioButton rbDiagonal;
-	private RadioButton rbArea;
+	private RadioButton rbAreaSide;
+	private RadioButton rbAreaDiagonal;
 	private Button bCalc;
 	
 	private Double side_a, side_b, diagonal, area;
@@ -54,10 +54,10 @@ public class RectangleActivity extends ActionBarActivity implements View.OnClick
 		// Buttons und Textfelder mit Java verbinden
 		rbSide = (RadioButton) findViewById(R.id.radio0);
 		rbSide.setOnClickListener(this);
-		rbDiagonal = (RadioButton) findViewById(R.id.radio1);
-		rbDiagonal.setOnClickListener(this);
-		rbArea = (RadioButton) findViewById(R.id.radio2);
-		rbArea.setOnClickListener(this);
+		rbAreaSide = (RadioButton) findViewById(R.id.radio1);
+		rbAreaSide.setOnClickListener(this);
+		rbAreaDiagonal = (RadioButton) findViewById(R.id.radio2);
+		rbAreaDiagonal.setOnClickListener(this);
 		tvX1 = (TextView) findViewById(R.id.textView1);
 		tvX2 = (TextView) findViewById(R.id.textView4);
 		tvResult1 = (TextView) findViewById(R.id.textView2);
@@ -108,7 +108,7 @@ public class RectangleActivity extends ActionBarActivity implements View.OnClick
 			etResult2.setText("");
 		}
 		
-		if (v == rbDiagonal) {
+		if (v == rbAreaSide) {
 			select = 2;
 			tvX1.setText(R.string.area);
 			tvX2.setText(R.string.first_side);
@@ -120,7 +120,7 @@ public class RectangleActivity extends ActionBarActivity implements View.OnClick
 			etResult2.setText("");
 		}
 		
-		if (v == rbArea) {
+		if (v == rbAreaDiagonal) {
 			select = 3;
 			tvX1.setText(R.string.area);
 			tvX2.setText(R.string.diagonal);
