@@ -74,12 +74,12 @@ public class ParallelogrammActivity extends ActionBarActivity implements View.On
 		
 			
 			//**** Ads //*****
-		    //**** load Ads //****
-		    
-		    AdRequest adRequest = new AdRequest.Builder().build();               
-		                            // The ad request is built with default settings and loaded
-		                            // into the banner before any listeners are wired.
-		                            mAdView.loadAd(adRequest);  //**** Request Ads //****
+			//**** load Ads //****
+			
+			AdRequest adRequest = new AdRequest.Builder().build();
+			// The ad request is built with default settings and loaded
+			// into the banner before any listeners are wired.
+			mAdView.loadAd(adRequest);  //**** Request Ads //****
 			
 			
 			
